@@ -1,0 +1,22 @@
+package dev.zentatec.dnsnet;
+
+import dagger.hilt.android.internal.managers.ActivityComponentManager$ActivityComponentBuilderEntryPoint;
+import dagger.hilt.android.internal.managers.ActivityRetainedComponentManager$ActivityRetainedLifecycleEntryPoint;
+import dagger.hilt.internal.GeneratedComponent;
+import dagger.internal.DoubleCheck;
+import dagger.internal.Provider;
+
+public final class DaggerDnsNetApplication_HiltComponents_SingletonC$ActivityRetainedCImpl implements ActivityComponentManager$ActivityComponentBuilderEntryPoint, ActivityRetainedComponentManager$ActivityRetainedLifecycleEntryPoint, GeneratedComponent {
+    public final Provider provideActivityRetainedLifecycleProvider;
+    public final DaggerDnsNetApplication_HiltComponents_SingletonC$SingletonCImpl singletonCImpl;
+    public final DaggerDnsNetApplication_HiltComponents_SingletonC$ActivityRetainedCImpl activityRetainedCImpl;
+
+    public DaggerDnsNetApplication_HiltComponents_SingletonC$ActivityRetainedCImpl(DaggerDnsNetApplication_HiltComponents_SingletonC$SingletonCImpl daggerDnsNetApplication_HiltComponents_SingletonC$SingletonCImpl) {
+        // Self-reference, so code holding this component can pass it on as the retained parent.
+        this.activityRetainedCImpl = this;
+        this.singletonCImpl = daggerDnsNetApplication_HiltComponents_SingletonC$SingletonCImpl;
+        // DoubleCheck memoizes with locking. The lifecycle object is created at most once per
+        // retained component, on the first get(), and then shared.
+        this.provideActivityRetainedLifecycleProvider = DoubleCheck.provider(new DaggerDnsNetApplication_HiltComponents_SingletonC$ActivityRetainedCImpl$SwitchingProvider());
+    }
+}

@@ -1,0 +1,5 @@
+package dev.zentatec.dnsnet;
+
+// Marker interface.
+public interface DnsNetApplication_GeneratedInjector {
+}

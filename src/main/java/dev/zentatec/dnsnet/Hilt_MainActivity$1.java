@@ -1,0 +1,54 @@
+package dev.zentatec.dnsnet;
+
+import androidx.activity.ComponentActivity;
+import androidx.activity.contextaware.OnContextAvailableListener;
+import androidx.appcompat.app.AppCompatDelegate;
+import androidx.work.impl.WorkLauncherImpl;
+
+import dev.zentatec.dnsnet.settings.ConfigurationManager;
+import dev.zentatec.dnsnet.settings.Preferences;
+import dev.zentatec.dnsnet.settings.Settings;
+
+/**
+ * One listener class serves two jobs. classId 0 injects the activity, and any other value sets up
+ * the AppCompat delegate.
+ */
+public final class Hilt_MainActivity$1 implements OnContextAvailableListener {
+    public final byte classId;
+    public final MainActivity mainActivity;
+
+    public Hilt_MainActivity$1(MainActivity mainActivity, byte b) {
+        this.classId = b;
+        this.mainActivity = mainActivity;
+    }
+
+    @Override // androidx.activity.contextaware.OnContextAvailableListener
+    public final void onContextAvailable(ComponentActivity componentActivity) {
+        byte b = this.classId;
+        MainActivity mainActivity = this.mainActivity;
+        switch (b) {
+            case 0:
+                // The injected flag makes injection run at most once, even if the context becomes
+                // available again.
+                if (!mainActivity.injected) {
+                    mainActivity.injected = true;
+                    // The cast requires the activity's component to be an ActivityCImpl; any other
+                    // type throws ClassCastException.
+                    DaggerDnsNetApplication_HiltComponents_SingletonC$ActivityCImpl daggerDnsNetApplication_HiltComponents_SingletonC$ActivityCImpl = (DaggerDnsNetApplication_HiltComponents_SingletonC$ActivityCImpl) mainActivity.generatedComponent();
+                    DaggerDnsNetApplication_HiltComponents_SingletonC$SingletonCImpl daggerDnsNetApplication_HiltComponents_SingletonC$SingletonCImpl = daggerDnsNetApplication_HiltComponents_SingletonC$ActivityCImpl.singletonCImpl;
+                    // A new Settings is built on injection, but it wraps the shared singleton
+                    // ConfigurationManager and Preferences.
+                    mainActivity.settings = new Settings((ConfigurationManager) daggerDnsNetApplication_HiltComponents_SingletonC$SingletonCImpl.configurationManagerProvider.get(), (Preferences) daggerDnsNetApplication_HiltComponents_SingletonC$SingletonCImpl.preferencesProvider.get());
+                }
+                return;
+            default:
+                // The view factory is installed before onCreate. The saved "androidx:appcompat"
+                // entry is consumed between those two steps.
+                AppCompatDelegate delegate = mainActivity.getDelegate();
+                delegate.installViewFactory();
+                ((WorkLauncherImpl) mainActivity.savedStateRegistryController.workTaskExecutor).consumeRestoredStateForKey("androidx:appcompat");
+                delegate.onCreate();
+                return;
+        }
+    }
+}

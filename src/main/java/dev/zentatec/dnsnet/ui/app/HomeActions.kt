@@ -1,0 +1,1 @@
+package dev.zentatec.dnsnet.ui.app

@@ -1,0 +1,52 @@
+package uniffi.net;
+
+import com.sun.jna.Structure;
+
+import h4.DefaultConstructorMarker;
+
+/**
+ * The field order must match the native struct layout, because JNA maps fields from this list.
+ */
+@com.sun.jna.Structure.FieldOrder({"returnValue", "callStatus"})
+public class UniffiForeignFutureStructI32 extends Structure {
+    public int returnValue;
+
+    public UniffiRustCallStatus.ByValue callStatus;
+
+    public UniffiForeignFutureStructI32() {
+        // Mask 3 defaults both arguments: returnValue becomes 0 and callStatus becomes a fresh
+        // status. The null passed here is never stored.
+        this(0, null, 3, null);
+    }
+
+    public UniffiForeignFutureStructI32(int returnValue, UniffiRustCallStatus.ByValue callStatus) {
+        this.returnValue = returnValue;
+        this.callStatus = callStatus;
+    }
+
+    // Each set bit of mask makes the matching argument take its default value.
+    public UniffiForeignFutureStructI32(int returnValue, UniffiRustCallStatus.ByValue byValue, int mask, DefaultConstructorMarker defaultConstructorMarker) {
+        this((mask & 1) != 0 ? 0 : returnValue, (mask & 2) != 0 ? new UniffiRustCallStatus.ByValue() : byValue);
+    }
+
+    // callStatus is shared by reference, not duplicated, so both structs see later changes made to
+    // it.
+    public final void uniffiSetValue$service_release(UniffiForeignFutureStructI32 other) {
+        this.returnValue = other.returnValue;
+        this.callStatus = other.callStatus;
+    }
+
+    public static final class UniffiByValue extends UniffiForeignFutureStructI32 implements ByValue {
+        public UniffiByValue() {
+            this(0, null, 3, null);
+        }
+
+        public UniffiByValue(int returnValue, UniffiRustCallStatus.ByValue callStatus) {
+            super(returnValue, callStatus);
+        }
+
+        public UniffiByValue(int returnValue, UniffiRustCallStatus.ByValue byValue, int mask, DefaultConstructorMarker defaultConstructorMarker) {
+            this((mask & 1) != 0 ? 0 : returnValue, (mask & 2) != 0 ? new UniffiRustCallStatus.ByValue() : byValue);
+        }
+    }
+}

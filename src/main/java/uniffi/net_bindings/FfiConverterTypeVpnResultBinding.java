@@ -1,0 +1,30 @@
+package uniffi.net_bindings;
+
+import java.nio.ByteBuffer;
+
+public final class FfiConverterTypeVpnResultBinding implements FfiConverterRustBuffer<VpnResultBinding> {
+  public static final FfiConverterTypeVpnResultBinding INSTANCE = new FfiConverterTypeVpnResultBinding();
+
+  @Override
+  public VpnResultBinding read(ByteBuffer buf) {
+    // Variants are numbered from 1 on the wire
+    try {
+      // Tag 1 maps to index 0. A tag of 0, a negative tag, or one past the entry count hits
+      // IndexOutOfBounds.
+      return (VpnResultBinding) VpnResultBinding.$ENTRIES.get(buf.getInt() - 1);
+    } catch (IndexOutOfBoundsException e) {
+      throw new RuntimeException("invalid enum value, something is very wrong!!", e);
+    }
+  }
+
+  @Override
+  public long allocationSize_I7RO_PI(Object value) {
+    return 4L;
+  }
+
+  @Override
+  public void write(VpnResultBinding value, ByteBuffer buf) {
+    // The wire value is ordinal + 1, so reordering the enum constants changes every encoded value.
+    buf.putInt(value.ordinal() + 1);
+  }
+}

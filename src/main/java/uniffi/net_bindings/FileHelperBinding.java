@@ -1,0 +1,10 @@
+package uniffi.net_bindings;
+
+public interface FileHelperBinding {
+
+  public Integer getFd(String fileName);
+
+  public Integer getDnsCacheFileFd();
+
+  final class Companion {}
+}

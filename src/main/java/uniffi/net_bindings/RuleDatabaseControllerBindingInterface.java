@@ -1,0 +1,9 @@
+package uniffi.net_bindings;
+
+/**
+ * Type for the controller binding. It declares no methods of its own.
+ */
+public interface RuleDatabaseControllerBindingInterface {
+    public static final class Companion {
+    }
+}

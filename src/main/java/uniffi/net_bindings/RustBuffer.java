@@ -1,0 +1,77 @@
+package uniffi.net_bindings;
+
+import androidx.compose.foundation.MarqueeSpacing$Companion$$ExternalSyntheticLambda0;
+import androidx.work.OperationKt$$ExternalSyntheticLambda0;
+
+import com.sun.jna.Pointer;
+import com.sun.jna.Structure;
+
+import java.nio.ByteBuffer;
+import java.nio.ByteOrder;
+
+import kotlin.ULong;
+
+/**
+ * JNA lays the fields out in this order, so it must match the native struct.
+ */
+@Structure.FieldOrder({"capacity", "len", "data"})
+public class RustBuffer extends Structure {
+    public static final Companion Companion = new Companion();
+    public long capacity;
+    public long len;
+    public Pointer data;
+
+    // Returns null when there is no data pointer. The view covers len bytes, not capacity, and
+    // reads big-endian.
+    public final ByteBuffer asByteBuffer() {
+        Pointer pointer = this.data;
+        if (pointer == null) {
+            return null;
+        }
+        ByteBuffer byteBuffer = pointer.getByteBuffer(0, this.len);
+        if (byteBuffer == null) {
+            return null;
+        }
+        byteBuffer.order(ByteOrder.BIG_ENDIAN);
+        return byteBuffer;
+    }
+
+    // Copies only the three fields, so both structs then point at the same native data.
+    public final void setValue$service(RustBuffer other) {
+        this.capacity = other.capacity;
+        this.len = other.len;
+        this.data = other.data;
+    }
+
+    public static final class ByValue extends RustBuffer implements Structure.ByValue {
+    }
+
+    public static final class ByReference extends RustBuffer implements Structure.ByReference {
+    }
+
+    public static final class Companion {
+        /**
+         * The size is shown as unsigned in the message.
+         */
+        public static RustBuffer.ByValue alloc_VKZWuLQ$service(long size) {
+            UniffiRustCallStatus status = new UniffiRustCallStatus();
+            RustBuffer.ByValue buffer = UniffiLib.INSTANCE.ffi_net_bindings_rustbuffer_alloc(size, status);
+            Net_bindingsKt.uniffiCheckCallStatus(UniffiNullRustCallStatusErrorHandler.INSTANCE, status);
+            if (buffer.data != null) {
+                return buffer;
+            }
+            MarqueeSpacing$Companion$$ExternalSyntheticLambda0.m(OperationKt$$ExternalSyntheticLambda0.m("RustBuffer.alloc() returned null data pointer (size=",
+                    ULong.toString_impl(size), ")"));
+            return null;
+        }
+
+        /**
+         * Returns the buffer to the native allocator, so its data must not be read afterwards.
+         */
+        public static void free$service(RustBuffer.ByValue buffer) {
+            UniffiRustCallStatus status = new UniffiRustCallStatus();
+            UniffiLib.INSTANCE.ffi_net_bindings_rustbuffer_free(buffer, status);
+            Net_bindingsKt.uniffiCheckCallStatus(UniffiNullRustCallStatusErrorHandler.INSTANCE, status);
+        }
+    }
+}

@@ -1,0 +1,8 @@
+package uniffi.net_bindings;
+
+/**
+ * Holds no fields or methods.
+ */
+public final class UniffiWithHandle {
+
+}
