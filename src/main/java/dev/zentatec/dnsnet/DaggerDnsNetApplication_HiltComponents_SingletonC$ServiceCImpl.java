@@ -1,5 +1,6 @@
 package dev.zentatec.dnsnet;
 
+import dagger.hilt.android.components.ServiceComponent;
 import dagger.hilt.internal.GeneratedComponent;
 
 import dev.zentatec.dnsnet.blocklogger.BlockLogger;
@@ -12,7 +13,7 @@ import dev.zentatec.dnsnet.settings.Preferences;
  * Service-level component. It has no bindings of its own and takes every dependency from the
  * singleton component.
  */
-public final class DaggerDnsNetApplication_HiltComponents_SingletonC$ServiceCImpl implements GeneratedComponent, DnsNetVpnService_GeneratedInjector {
+public final class DaggerDnsNetApplication_HiltComponents_SingletonC$ServiceCImpl implements ServiceComponent, GeneratedComponent, DnsNetVpnService_GeneratedInjector {
     public final DaggerDnsNetApplication_HiltComponents_SingletonC$SingletonCImpl singletonCImpl;
 
     public DaggerDnsNetApplication_HiltComponents_SingletonC$ServiceCImpl(DaggerDnsNetApplication_HiltComponents_SingletonC$SingletonCImpl daggerDnsNetApplication_HiltComponents_SingletonC$SingletonCImpl) {
@@ -24,6 +25,7 @@ public final class DaggerDnsNetApplication_HiltComponents_SingletonC$ServiceCImp
      * same ConfigurationManager, Preferences and BlockLogger as every other injection site. The
      * first BlockLogger get() may read connections.json.
      */
+    @Override
     public final void injectDnsNetVpnService(DnsNetVpnService dnsNetVpnService) {
         DaggerDnsNetApplication_HiltComponents_SingletonC$SingletonCImpl daggerDnsNetApplication_HiltComponents_SingletonC$SingletonCImpl = this.singletonCImpl;
         dnsNetVpnService.configuration = (ConfigurationManager) daggerDnsNetApplication_HiltComponents_SingletonC$SingletonCImpl.configurationManagerProvider.get();

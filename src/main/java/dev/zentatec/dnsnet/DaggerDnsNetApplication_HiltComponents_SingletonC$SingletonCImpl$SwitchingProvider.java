@@ -3,13 +3,14 @@ package dev.zentatec.dnsnet;
 import android.content.Context;
 import android.util.Log;
 
-import androidx.navigation.internal.NavContext;
+import dagger.hilt.android.internal.modules.ApplicationContextModule;
+import dagger.hilt.android.internal.modules.ApplicationContextModule_ProvideContextFactory;
 
 import dagger.internal.Provider;
 
 import dev.zentatec.dnsnet.blocklogger.BlockLogger;
-import dev.zentatec.dnsnet.blocklogger.BlockLogger$Companion;
 import dev.zentatec.dnsnet.common.FileHelper;
+import dev.zentatec.dnsnet.common.LogKt;
 import dev.zentatec.dnsnet.network.NetworkRepository;
 import dev.zentatec.dnsnet.network.di.NetworkModule_ProvideHttpClientFactory;
 import dev.zentatec.dnsnet.settings.ConfigurationManager;
@@ -18,11 +19,9 @@ import dev.zentatec.dnsnet.settings.Preferences;
 import java.io.FileInputStream;
 import java.io.FileNotFoundException;
 
-import kotlin.text.RegexKt;
-
-import kotlinx.io.files.PathsKt;
-import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.DeserializationStrategy;
 import kotlinx.serialization.json.Json;
+import kotlinx.serialization.json.JvmStreamsKt;
 
 /**
  * One class serves every singleton binding, and id picks the branch in get(). The ids are: 0
@@ -43,21 +42,21 @@ public final class DaggerDnsNetApplication_HiltComponents_SingletonC$SingletonCI
     @Override
     public final Object get() {
         DaggerDnsNetApplication_HiltComponents_SingletonC$SingletonCImpl daggerDnsNetApplication_HiltComponents_SingletonC$SingletonCImpl = this.singletonCImpl;
-        NavContext navContext = daggerDnsNetApplication_HiltComponents_SingletonC$SingletonCImpl.applicationContextModule;
+        ApplicationContextModule navContext = daggerDnsNetApplication_HiltComponents_SingletonC$SingletonCImpl.applicationContextModule;
         switch (this.id) {
             case 0:
                 // Preferences is resolved through its own provider, so ConfigurationManager shares
                 // the single Preferences instance.
-                return new ConfigurationManager(navContext.context, (Preferences) daggerDnsNetApplication_HiltComponents_SingletonC$SingletonCImpl.preferencesProvider.get());
+                return new ConfigurationManager(ApplicationContextModule_ProvideContextFactory.provideContext(navContext), (Preferences) daggerDnsNetApplication_HiltComponents_SingletonC$SingletonCImpl.preferencesProvider.get());
             case 1:
-                return new Preferences(navContext.context);
+                return new Preferences(ApplicationContextModule_ProvideContextFactory.provideContext(navContext));
             case 2:
                 return new DaggerDnsNetApplication_HiltComponents_SingletonC$SingletonCImpl$SwitchingProvider$1(this);
             case 3:
-                return new NetworkRepository(NetworkModule_ProvideHttpClientFactory.provideHttpClient(navContext.context));
+                return new NetworkRepository(NetworkModule_ProvideHttpClientFactory.provideHttpClient(ApplicationContextModule_ProvideContextFactory.provideContext(navContext)));
             case 4:
-                Context context = navContext.context;
-                BlockLogger$Companion companion = BlockLogger.Companion;
+                Context context = ApplicationContextModule_ProvideContextFactory.provideContext(navContext);
+                BlockLogger.Companion companion = BlockLogger.Companion;
                 FileInputStream stream;
                 // A missing file is logged and treated as no history; it does not stop the logger
                 // from being created.
@@ -72,12 +71,12 @@ public final class DaggerDnsNetApplication_HiltComponents_SingletonC$SingletonCI
                     logger = new BlockLogger();
                 } else {
                     try {
-                        Json json = (Json) BlockLogger.json$delegate.getValue();
+                        Json json = companion.getJson();
                         // Any decode failure, including malformed JSON, falls back to an empty
                         // logger, so this binding always yields an instance.
-                        logger = (BlockLogger) PathsKt.decodeFromStream(json, (KSerializer) companion.serializer(), stream);
+                        logger = (BlockLogger) JvmStreamsKt.decodeFromStream(json, (DeserializationStrategy) companion.serializer(), stream);
                     } catch (Exception e) {
-                        RegexKt.logError(companion, "Failed to load connection history", e);
+                        LogKt.logError(companion, "Failed to load connection history", e);
                         logger = new BlockLogger();
                     }
                 }

@@ -1,20 +1,28 @@
 package dev.zentatec.dnsnet;
 
-import androidx.navigation.internal.NavContext;
-
-import dagger.hilt.android.internal.managers.ActivityRetainedComponentManager$ActivityRetainedComponentBuilderEntryPoint;
-import dagger.hilt.android.internal.managers.ServiceComponentManager$ServiceComponentBuilderEntryPoint;
+import dagger.hilt.android.internal.builders.ActivityRetainedComponentBuilder;
+import dagger.hilt.android.internal.builders.ServiceComponentBuilder;
+import dagger.hilt.android.internal.managers.HiltWrapper_ActivityRetainedComponentManager_ActivityRetainedComponentBuilderEntryPoint;
+import dagger.hilt.android.internal.managers.ServiceComponentManager;
+import dagger.hilt.android.internal.modules.ApplicationContextModule;
 import dagger.hilt.internal.GeneratedComponent;
+import androidx.hilt.work.WorkerFactoryModule_ProvideFactoryFactory;
+
 import dagger.internal.DoubleCheck;
+import dagger.internal.MapBuilder;
 import dagger.internal.Provider;
 import dagger.internal.SingleCheck;
+
+import java.util.Map;
+
+import dev.zentatec.dnsnet.settings.ConfigurationManager;
 
 /**
  * Root component. It holds one provider per singleton binding and is the parent every other
  * component reads from.
  */
-public final class DaggerDnsNetApplication_HiltComponents_SingletonC$SingletonCImpl implements ActivityRetainedComponentManager$ActivityRetainedComponentBuilderEntryPoint, ServiceComponentManager$ServiceComponentBuilderEntryPoint, GeneratedComponent, BootComplete_GeneratedInjector, DnsNetApplication_GeneratedInjector {
-    public final NavContext applicationContextModule;
+public final class DaggerDnsNetApplication_HiltComponents_SingletonC$SingletonCImpl implements HiltWrapper_ActivityRetainedComponentManager_ActivityRetainedComponentBuilderEntryPoint, ServiceComponentManager.ServiceComponentBuilderEntryPoint, GeneratedComponent, BootComplete_GeneratedInjector, DnsNetApplication_GeneratedInjector {
+    public final ApplicationContextModule applicationContextModule;
     public final Provider configurationManagerProvider;
     public final Provider preferencesProvider;
     public final Provider provideBlockLoggerProvider;
@@ -22,7 +30,7 @@ public final class DaggerDnsNetApplication_HiltComponents_SingletonC$SingletonCI
     public final Provider ruleDatabaseUpdateWorker_AssistedFactoryProvider;
     public final DaggerDnsNetApplication_HiltComponents_SingletonC$SingletonCImpl singletonCImpl;
 
-    public DaggerDnsNetApplication_HiltComponents_SingletonC$SingletonCImpl(NavContext navContext) {
+    public DaggerDnsNetApplication_HiltComponents_SingletonC$SingletonCImpl(ApplicationContextModule navContext) {
         this.singletonCImpl = this;
         this.applicationContextModule = navContext;
         // Providers are lazy, so nothing is built here. Case 0 reads preferencesProvider only on
@@ -32,10 +40,27 @@ public final class DaggerDnsNetApplication_HiltComponents_SingletonC$SingletonCI
         this.networkRepositoryProvider = DoubleCheck.provider(new DaggerDnsNetApplication_HiltComponents_SingletonC$SingletonCImpl$SwitchingProvider(this, 3));
         // The worker factory uses SingleCheck instead of DoubleCheck. It caches the first instance
         // without locking, so concurrent first calls may each create one.
-        SingleCheck check = new SingleCheck();
-        check.instance = SingleCheck.UNINITIALIZED;
-        check.provider = new DaggerDnsNetApplication_HiltComponents_SingletonC$SingletonCImpl$SwitchingProvider(this, 2);
-        this.ruleDatabaseUpdateWorker_AssistedFactoryProvider = check;
+        this.ruleDatabaseUpdateWorker_AssistedFactoryProvider = SingleCheck.provider(new DaggerDnsNetApplication_HiltComponents_SingletonC$SingletonCImpl$SwitchingProvider(this, 2));
         this.provideBlockLoggerProvider = DoubleCheck.provider(new DaggerDnsNetApplication_HiltComponents_SingletonC$SingletonCImpl$SwitchingProvider(this, 4));
+    }
+
+    @Override
+    public final ActivityRetainedComponentBuilder retainedComponentBuilder() {
+        return new DaggerDnsNetApplication_HiltComponents_SingletonC.ActivityRetainedCBuilder(singletonCImpl);
+    }
+
+    @Override
+    public final ServiceComponentBuilder serviceComponentBuilder() {
+        return new DaggerDnsNetApplication_HiltComponents_SingletonC.ServiceCBuilder(singletonCImpl);
+    }
+
+    @Override
+    public final void injectBootComplete(BootComplete bootComplete) {
+        bootComplete.configuration = (ConfigurationManager) configurationManagerProvider.get();
+    }
+
+    @Override
+    public final void injectDnsNetApplication(DnsNetApplication dnsNetApplication) {
+        dnsNetApplication.workerFactory = WorkerFactoryModule_ProvideFactoryFactory.provideFactory((Map) MapBuilder.newMapBuilder(1).put("dev.zentatec.dnsnet.service.db.RuleDatabaseUpdateWorker", ruleDatabaseUpdateWorker_AssistedFactoryProvider).build());
     }
 }

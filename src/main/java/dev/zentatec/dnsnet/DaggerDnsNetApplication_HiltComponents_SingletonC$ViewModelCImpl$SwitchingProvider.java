@@ -1,6 +1,7 @@
 package dev.zentatec.dnsnet;
 
-import androidx.navigation.internal.NavContext;
+import dagger.hilt.android.internal.modules.ApplicationContextModule;
+import dagger.hilt.android.internal.modules.ApplicationContextModule_ProvideContextFactory;
 
 import dagger.internal.Provider;
 
@@ -25,12 +26,12 @@ public final class DaggerDnsNetApplication_HiltComponents_SingletonC$ViewModelCI
     @Override
     public final Object get() {
         DaggerDnsNetApplication_HiltComponents_SingletonC$SingletonCImpl daggerDnsNetApplication_HiltComponents_SingletonC$SingletonCImpl = this.singletonCImpl;
-        NavContext navContext = daggerDnsNetApplication_HiltComponents_SingletonC$SingletonCImpl.applicationContextModule;
+        ApplicationContextModule navContext = daggerDnsNetApplication_HiltComponents_SingletonC$SingletonCImpl.applicationContextModule;
         switch (this.id) {
             case 0:
-                return new AppListViewModel(navContext.context);
+                return new AppListViewModel(ApplicationContextModule_ProvideContextFactory.provideContext(navContext));
             case 1:
-                return new BlockLogListViewModel(navContext.context);
+                return new BlockLogListViewModel(ApplicationContextModule_ProvideContextFactory.provideContext(navContext));
             case 2:
                 return new DaggerDnsNetApplication_HiltComponents_SingletonC$ViewModelCImpl$SwitchingProvider$1(this);
             default:

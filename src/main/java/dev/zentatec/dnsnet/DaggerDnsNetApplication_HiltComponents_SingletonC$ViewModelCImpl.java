@@ -2,16 +2,22 @@ package dev.zentatec.dnsnet;
 
 import androidx.lifecycle.SavedStateHandle;
 
-import dagger.hilt.android.internal.lifecycle.HiltViewModelFactory$ViewModelFactoriesEntryPoint;
+import dagger.hilt.android.components.ViewModelComponent;
+import dagger.hilt.android.internal.lifecycle.HiltViewModelFactory;
 import dagger.hilt.internal.GeneratedComponent;
+import dagger.internal.LazyClassKeyMap;
+import dagger.internal.MapBuilder;
 import dagger.internal.Provider;
 import dagger.internal.SingleCheck;
+
+import java.util.Collections;
+import java.util.Map;
 
 /**
  * Component created for a view model request. It carries the SavedStateHandle passed in, and its
  * bindings reach the singleton component.
  */
-public final class DaggerDnsNetApplication_HiltComponents_SingletonC$ViewModelCImpl implements HiltViewModelFactory$ViewModelFactoriesEntryPoint, GeneratedComponent {
+public final class DaggerDnsNetApplication_HiltComponents_SingletonC$ViewModelCImpl implements ViewModelComponent, HiltViewModelFactory.ViewModelFactoriesEntryPoint, GeneratedComponent {
     public final DaggerDnsNetApplication_HiltComponents_SingletonC$ViewModelCImpl$SwitchingProvider appListViewModelProvider;
     public final DaggerDnsNetApplication_HiltComponents_SingletonC$ViewModelCImpl$SwitchingProvider blockLogListViewModelProvider;
     public final DaggerDnsNetApplication_HiltComponents_SingletonC$SingletonCImpl singletonCImpl;
@@ -25,9 +31,16 @@ public final class DaggerDnsNetApplication_HiltComponents_SingletonC$ViewModelCI
         this.appListViewModelProvider = new DaggerDnsNetApplication_HiltComponents_SingletonC$ViewModelCImpl$SwitchingProvider(daggerDnsNetApplication_HiltComponents_SingletonC$SingletonCImpl, this, 0);
         this.blockLogListViewModelProvider = new DaggerDnsNetApplication_HiltComponents_SingletonC$ViewModelCImpl$SwitchingProvider(daggerDnsNetApplication_HiltComponents_SingletonC$SingletonCImpl, this, 1);
         // Only the factory object is cached, and SingleCheck does this without locking.
-        SingleCheck check = new SingleCheck();
-        check.instance = SingleCheck.UNINITIALIZED;
-        check.provider = new DaggerDnsNetApplication_HiltComponents_SingletonC$ViewModelCImpl$SwitchingProvider(daggerDnsNetApplication_HiltComponents_SingletonC$SingletonCImpl, this, 2);
-        this.factoryProvider = check;
+        this.factoryProvider = SingleCheck.provider(new DaggerDnsNetApplication_HiltComponents_SingletonC$ViewModelCImpl$SwitchingProvider(daggerDnsNetApplication_HiltComponents_SingletonC$SingletonCImpl, this, 2));
+    }
+
+    @Override
+    public final Map getHiltViewModelMap() {
+        return LazyClassKeyMap.of(MapBuilder.<String, Object>newMapBuilder(2).put("dev.zentatec.dnsnet.ui.app.viewmodel.AppListViewModel", appListViewModelProvider).put("dev.zentatec.dnsnet.ui.app.viewmodel.BlockLogListViewModel", blockLogListViewModelProvider).build());
+    }
+
+    @Override
+    public final Map getHiltViewModelAssistedMap() {
+        return LazyClassKeyMap.of(Collections.singletonMap("dev.zentatec.dnsnet.ui.app.viewmodel.HomeViewModel", factoryProvider.get()));
     }
 }

@@ -1,5 +1,6 @@
 package dev.zentatec.dnsnet;
 
-// Marker interface.
+// Lets the singleton component inject the application.
 public interface DnsNetApplication_GeneratedInjector {
+    void injectDnsNetApplication(DnsNetApplication dnsNetApplication);
 }

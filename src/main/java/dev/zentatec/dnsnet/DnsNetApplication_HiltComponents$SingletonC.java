@@ -1,6 +1,6 @@
 package dev.zentatec.dnsnet;
 
-import dagger.hilt.android.internal.managers.ActivityRetainedComponentManager;
+import dagger.hilt.android.internal.managers.HiltWrapper_ActivityRetainedComponentManager_ActivityRetainedComponentBuilderEntryPoint;
 import dagger.hilt.internal.GeneratedComponent;
 
 import dev.zentatec.dnsnet.service.vpn.DnsNetVpnService;
@@ -11,7 +11,7 @@ import dev.zentatec.dnsnet.service.vpn.DnsNetVpnService;
  */
 public abstract class DnsNetApplication_HiltComponents$SingletonC
 implements 
-    ActivityRetainedComponentManager.ActivityRetainedComponentBuilderEntryPoint,
+    HiltWrapper_ActivityRetainedComponentManager_ActivityRetainedComponentBuilderEntryPoint,
     GeneratedComponent,
     BootComplete_GeneratedInjector, 
     DnsNetApplication_GeneratedInjector, 

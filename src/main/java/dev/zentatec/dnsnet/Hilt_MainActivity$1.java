@@ -1,9 +1,8 @@
 package dev.zentatec.dnsnet;
 
-import androidx.activity.ComponentActivity;
+import android.content.Context;
 import androidx.activity.contextaware.OnContextAvailableListener;
 import androidx.appcompat.app.AppCompatDelegate;
-import androidx.work.impl.WorkLauncherImpl;
 
 import dev.zentatec.dnsnet.settings.ConfigurationManager;
 import dev.zentatec.dnsnet.settings.Preferences;
@@ -23,7 +22,7 @@ public final class Hilt_MainActivity$1 implements OnContextAvailableListener {
     }
 
     @Override // androidx.activity.contextaware.OnContextAvailableListener
-    public final void onContextAvailable(ComponentActivity componentActivity) {
+    public final void onContextAvailable(Context context) {
         byte b = this.classId;
         MainActivity mainActivity = this.mainActivity;
         switch (b) {
@@ -46,8 +45,7 @@ public final class Hilt_MainActivity$1 implements OnContextAvailableListener {
                 // entry is consumed between those two steps.
                 AppCompatDelegate delegate = mainActivity.getDelegate();
                 delegate.installViewFactory();
-                ((WorkLauncherImpl) mainActivity.savedStateRegistryController.workTaskExecutor).consumeRestoredStateForKey("androidx:appcompat");
-                delegate.onCreate();
+                delegate.onCreate(mainActivity.getSavedStateRegistry().consumeRestoredStateForKey("androidx:appcompat"));
                 return;
         }
     }

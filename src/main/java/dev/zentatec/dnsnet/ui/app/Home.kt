@@ -15,6 +15,31 @@ import androidx.compose.material3.MaterialTheme
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.unit.IntOffset
 import androidx.compose.ui.unit.IntSize
+import androidx.compose.animation.AnimatedContent
+import androidx.compose.animation.togetherWith
+import androidx.compose.foundation.layout.Box
+import androidx.compose.foundation.layout.fillMaxSize
+import androidx.compose.foundation.layout.padding
+import androidx.compose.material3.Icon
+import androidx.compose.material3.NavigationBar
+import androidx.compose.material3.NavigationBarItem
+import androidx.compose.material3.Scaffold
+import androidx.compose.material3.Text
+import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.saveable.rememberSaveable
+import androidx.compose.ui.Alignment
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.platform.LocalContext
+import androidx.compose.ui.res.stringResource
+import androidx.hilt.lifecycle.viewmodel.compose.hiltViewModel
+import androidx.navigation.NavHostController
+import androidx.navigation.compose.NavHost
+import androidx.navigation.compose.composable
+import androidx.navigation.compose.rememberNavController
+import dev.zentatec.dnsnet.settings.Settings
+import dev.zentatec.dnsnet.ui.app.viewmodel.HomeViewModel
+import dev.zentatec.dnsnet.ui.common.navigation.NavigationItem
+import dev.zentatec.dnsnet.ui.common.navigation.NavigationScopeImpl
 
 object Home {
     /**
@@ -113,6 +138,59 @@ object Home {
 
         return androidx.compose.runtime.remember(effectSpec) {
             { fadeOut(animationSpec = effectSpec) }
+        }
+    }
+}
+
+@Composable
+fun App(settings: Settings) {
+    MaterialTheme {
+        val navController = rememberNavController()
+        val vm = hiltViewModel<HomeViewModel, HomeViewModel.Factory> { it.create(settings) }
+        NavHost(
+            navController = navController,
+            startDestination = TopLevelDestination.Home,
+            enterTransition = Home.TopLevelEnter,
+            exitTransition = Home.TopLevelExit,
+            popEnterTransition = Home.TopLevelPopEnter,
+            popExitTransition = Home.TopLevelPopExit,
+        ) {
+            composable<TopLevelDestination.Home> { HomeScreen(vm, navController) }
+        }
+    }
+}
+
+@Composable
+fun HomeScreen(vm: HomeViewModel, navController: NavHostController) {
+    val current = rememberSaveable { mutableStateOf(HomeDestinations.Start) }
+    val resources = LocalContext.current.resources
+    val navigation = NavigationScopeImpl()
+    `HomeKt$$ExternalSyntheticLambda75`(resources, current, { it: HomeDestinations -> current.value = it }, 0)
+        .invoke(navigation)
+    val enter = Home.getNavigationEnterTransition()
+    val exit = Home.getNavigationExitTransition()
+    Scaffold(
+        bottomBar = {
+            NavigationBar {
+                navigation.itemList.forEach {
+                    val item = it as NavigationItem
+                    NavigationBarItem(
+                        selected = item.selected,
+                        onClick = { item.onClick.invoke() },
+                        icon = { Icon(item.icon, null) },
+                        label = { Text(item.text) },
+                        modifier = item.modifier,
+                    )
+                }
+            }
+        },
+    ) { padding ->
+        AnimatedContent(
+            current.value,
+            Modifier.padding(padding),
+            transitionSpec = { enter(this) togetherWith exit(this) },
+        ) { destination ->
+            Box(Modifier.fillMaxSize()) { Text(stringResource(destination.labelResId), Modifier.align(Alignment.Center)) }
         }
     }
 }

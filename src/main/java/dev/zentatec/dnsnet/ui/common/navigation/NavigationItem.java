@@ -1,20 +1,19 @@
 package dev.zentatec.dnsnet.ui.common.navigation;
 
-import androidx.compose.runtime.Recomposer$$ExternalSyntheticLambda6;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.graphics.vector.ImageVector;
-import androidx.core.provider.FontProvider$$ExternalSyntheticBackport0;
-import androidx.work.OperationKt$$ExternalSyntheticLambda0;
+
+import kotlin.jvm.functions.Function0;
 
 public final class NavigationItem {
-    public final Recomposer$$ExternalSyntheticLambda6 onClick;
+    public final Function0 onClick;
     public final Modifier modifier;
     public final ImageVector icon;
     public final String text;
     public final boolean selected;
 
     public NavigationItem(Modifier modifier, boolean selected, 
-            ImageVector icon, String text, Recomposer$$ExternalSyntheticLambda6 onClick) {
+            ImageVector icon, String text, Function0 onClick) {
         this.modifier = modifier;
         this.selected = selected;
         this.icon = icon;
@@ -56,8 +55,8 @@ public final class NavigationItem {
      */
     public final int hashCode() {
         int hash = this.modifier.hashCode() * 31;
-        int baseHash = FontProvider$$ExternalSyntheticBackport0.m(hash, 31, this.selected);
-        int iconText = OperationKt$$ExternalSyntheticLambda0.m((this.icon.hashCode() + baseHash) * 31, 31, this.text);
+        int baseHash = (hash + Boolean.hashCode(this.selected)) * 31;
+        int iconText = ((this.icon.hashCode() + baseHash) * 31 + this.text.hashCode()) * 31;
         return this.onClick.hashCode() + iconText;
     }
 

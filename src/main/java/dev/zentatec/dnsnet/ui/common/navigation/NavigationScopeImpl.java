@@ -6,5 +6,5 @@ public final class NavigationScopeImpl {
     /**
      * Starts with room for 16 items and grows as more are added.
      */
-    public final MutableVector itemList = new MutableVector(new NavigationItem[16]);
+    public final MutableVector itemList = new MutableVector(new NavigationItem[16], 0);
 }

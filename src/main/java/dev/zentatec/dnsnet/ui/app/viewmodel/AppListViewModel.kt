@@ -1,0 +1,5 @@
+package dev.zentatec.dnsnet.ui.app.viewmodel
+
+import android.content.Context
+
+class AppListViewModel(context: Context) : PersistableViewModel(context)
