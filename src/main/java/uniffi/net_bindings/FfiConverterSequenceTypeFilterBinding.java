@@ -5,9 +5,7 @@ import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
 
-import kotlin.ULong;
-import kotlin.collections.CollectionsKt__IterablesKt;
-import kotlin.uuid.UuidKt;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Converts a list of FilterBinding as a 4-byte element count followed by each element in list
@@ -22,12 +20,12 @@ public final class FfiConverterSequenceTypeFilterBinding implements FfiConverter
         list.getClass();
         // Example: one filter with title "ab", empty data and a state reserves 10 + 4 + 4 = 18
         // bytes, so the list reserves 18 + 4 = 22.
-        ArrayList sizes = new ArrayList(CollectionsKt__IterablesKt.collectionSizeOrDefault(list, 10));
+        ArrayList sizes = new ArrayList(list.size());
         for (FilterBinding item : list) {
-            sizes.add(new ULong(FfiConverterTypeFilterBinding.allocationSizeOf(item)));
+            sizes.add(FfiConverterTypeFilterBinding.allocationSizeOf(item));
         }
         // element sizes plus the 4-byte element count
-        return UuidKt.sumOfULong(sizes) + 4;
+        return CollectionsKt.sumOfLong(sizes) + 4;
     }
 
     @Override

@@ -5,9 +5,7 @@ import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
 
-import kotlin.ULong;
-import kotlin.collections.CollectionsKt__IterablesKt;
-import kotlin.uuid.UuidKt;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Converts a list of NativeDnsServerContainer as a 4-byte count followed by one 8-byte handle per
@@ -17,16 +15,17 @@ public final class FfiConverterSequenceTypeNativeDnsServerContainer implements F
     public static final FfiConverterSequenceTypeNativeDnsServerContainer INSTANCE = new FfiConverterSequenceTypeNativeDnsServerContainer();
 
     @Override
-    public long allocationSize_I7RO_PI(List list) {
+    public long allocationSize_I7RO_PI(Object value) {
+        List list = (List) value;
         list.getClass();
         // Example: three containers reserve 3 × 8 + 4 = 28 bytes.
-        ArrayList sizes = new ArrayList(CollectionsKt__IterablesKt.collectionSizeOrDefault(list, 10));
+        ArrayList sizes = new ArrayList(list.size());
         for (Object item : list) {
             ((NativeDnsServerContainer) item).getClass();
             // each container is written as an 8-byte handle
-            sizes.add(new ULong(8L));
+            sizes.add(8L);
         }
-        return UuidKt.sumOfULong(sizes) + 4;
+        return CollectionsKt.sumOfLong(sizes) + 4;
     }
 
     @Override
@@ -46,10 +45,10 @@ public final class FfiConverterSequenceTypeNativeDnsServerContainer implements F
     }
 
     @Override
-    public void write(List value, ByteBuffer buf) {
-        value.getClass();
-        buf.putInt(value.size());
-        Iterator<? extends NativeDnsServerContainer> it = value.iterator();
+    public void write(Object value, ByteBuffer buf) {
+        List<? extends NativeDnsServerContainer> list = (List) value;
+        buf.putInt(list.size());
+        Iterator<? extends NativeDnsServerContainer> it = list.iterator();
         while (it.hasNext()) {
             NativeDnsServerContainer container = it.next();
             container.getClass();

@@ -55,20 +55,18 @@ public final class FfiConverterString implements FfiConverter<String, RustBuffer
     }
 
     @Override
-    public long allocationSize_I7RO_PI(String value) {
-        value.getClass();
+    public long allocationSize_I7RO_PI(Object value) {
         // Upper bound, since one UTF-16 char encodes to at most 3 UTF-8 bytes. Example: "abc"
         // reserves 3 × 3 + 4 = 13 bytes, though write uses only 7.
-        return value.length() * 3L + 4;
+        return ((String) value).length() * 3L + 4;
     }
 
     @Override
-    public void write(String value, ByteBuffer buf) {
+    public void write(Object value, ByteBuffer buf) {
         try {
-            value.getClass();
             CharsetEncoder asciiEncoder = Charsets.UTF_8.newEncoder();
             asciiEncoder.onMalformedInput(CodingErrorAction.REPORT);
-            ByteBuffer asciiBuffer = asciiEncoder.encode(CharBuffer.wrap(value));
+            ByteBuffer asciiBuffer = asciiEncoder.encode(CharBuffer.wrap((String) value));
             asciiBuffer.getClass();
             // The prefix is the encoded byte count, not value.length().
             buf.putInt(asciiBuffer.limit());

@@ -12,7 +12,7 @@ public final class FfiConverterTypeFilterStateBinding implements FfiConverterRus
         try {
             // A value of 0 or above the entry count throws IndexOutOfBoundsException, rethrown
             // below as RuntimeException with that cause.
-            return (FilterStateBinding) FilterStateBinding.$ENTRIES.get(buf.getInt() - 1);
+            return (FilterStateBinding) FilterStateBinding.getEntries().get(buf.getInt() - 1);
         } catch (IndexOutOfBoundsException e) {
             throw new RuntimeException("invalid enum value, something is very wrong!!", e);
         }

@@ -1,9 +1,8 @@
 package uniffi.net_bindings;
 
-import androidx.compose.foundation.MarqueeSpacing$Companion$$ExternalSyntheticLambda0;
-import androidx.compose.ui.text.input.VisualTransformation$Companion$$ExternalSyntheticLambda0;
-
 import java.nio.ByteBuffer;
+
+import kotlin.NoWhenBranchMatchedException;
 
 /**
  * Encodes RuleDatabaseErrorBinding by a 4-byte tag: 1 BadFilterFormat, 2 Interrupted, 3
@@ -40,8 +39,7 @@ public final class FfiConverterTypeRuleDatabaseErrorBinding implements FfiConver
             return new RuleDatabaseErrorBinding.Interrupted(FfiConverterString.INSTANCE.read(buf));
         }
         if (i != 3) {
-            MarqueeSpacing$Companion$$ExternalSyntheticLambda0.m("invalid error enum value, something is very wrong!!");
-            return null;
+            throw new RuntimeException("invalid error enum value, something is very wrong!!");
         }
         return new RuleDatabaseErrorBinding.LockException(FfiConverterString.INSTANCE.read(buf));
     }
@@ -59,7 +57,7 @@ public final class FfiConverterTypeRuleDatabaseErrorBinding implements FfiConver
         } else if (value instanceof RuleDatabaseErrorBinding.LockException) {
             buf.putInt(3);
         } else {
-            VisualTransformation$Companion$$ExternalSyntheticLambda0.m();
+            throw new NoWhenBranchMatchedException();
         }
     }
 }

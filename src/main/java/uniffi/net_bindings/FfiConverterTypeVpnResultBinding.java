@@ -11,7 +11,7 @@ public final class FfiConverterTypeVpnResultBinding implements FfiConverterRustB
     try {
       // Tag 1 maps to index 0. A tag of 0, a negative tag, or one past the entry count hits
       // IndexOutOfBounds.
-      return (VpnResultBinding) VpnResultBinding.$ENTRIES.get(buf.getInt() - 1);
+      return (VpnResultBinding) VpnResultBinding.getEntries().get(buf.getInt() - 1);
     } catch (IndexOutOfBoundsException e) {
       throw new RuntimeException("invalid enum value, something is very wrong!!", e);
     }
@@ -23,8 +23,8 @@ public final class FfiConverterTypeVpnResultBinding implements FfiConverterRustB
   }
 
   @Override
-  public void write(VpnResultBinding value, ByteBuffer buf) {
+  public void write(Object value, ByteBuffer buf) {
     // The wire value is ordinal + 1, so reordering the enum constants changes every encoded value.
-    buf.putInt(value.ordinal() + 1);
+    buf.putInt(((VpnResultBinding) value).ordinal() + 1);
   }
 }

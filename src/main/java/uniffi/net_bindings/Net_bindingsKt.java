@@ -45,6 +45,37 @@ public final class Net_bindingsKt {
         return (ValidateDnsResult) FfiConverterTypeValidateDnsResult.INSTANCE.lift(rust_buffer);
     }
 
+    public static final void rustInit(boolean debug) {
+        UniffiRustCallStatus status = new UniffiRustCallStatus();
+        UniffiLib.INSTANCE.uniffi_net_bindings_fn_func_rust_init(FfiConverterBoolean.INSTANCE.lower(debug), status);
+        uniffiCheckCallStatus(UniffiNullRustCallStatusErrorHandler.INSTANCE, status);
+    }
+
+    public static final boolean networkHasIpv6Support() {
+        UniffiRustCallStatus status = new UniffiRustCallStatus();
+        byte result = UniffiLib.INSTANCE.uniffi_net_bindings_fn_func_network_has_ipv6_support(status);
+        uniffiCheckCallStatus(UniffiNullRustCallStatusErrorHandler.INSTANCE, status);
+        return FfiConverterBoolean.INSTANCE.lift(result);
+    }
+
+    /**
+     * Runs the engine on the calling thread until the controller stops it, and returns the result
+     * given to stop. A null block logger logs nothing.
+     */
+    public static final VpnResultBinding runVpnNative(VpnCallback callback, BlockLoggerBinding blockLogger, RuleDatabaseBinding ruleDatabase, VpnControllerBinding controller, FileHelperBinding fileHelper, boolean doh3) {
+        UniffiRustCallStatus status = new UniffiRustCallStatus();
+        RustBuffer.ByValue result = UniffiLib.INSTANCE.uniffi_net_bindings_fn_func_run_vpn_native(
+                FfiConverterTypeVpnCallback.INSTANCE.lower(callback),
+                FfiConverterOptionalTypeBlockLoggerBinding.INSTANCE.lower(blockLogger),
+                ruleDatabase.uniffiCloneHandle(),
+                controller.uniffiCloneHandle(),
+                FfiConverterTypeFileHelperBinding.INSTANCE.lower(fileHelper),
+                FfiConverterBoolean.INSTANCE.lower(doh3),
+                status);
+        uniffiCheckCallStatus(VpnErrorBinding.ErrorHandler, status);
+        return (VpnResultBinding) FfiConverterTypeVpnResultBinding.INSTANCE.lift(result);
+    }
+
     public static final synchronized String findLibraryName() {
         // Setting this property, for example to "foo", loads foo instead of net_bindings.
         String override = System.getProperty("uniffi.component.net_bindings.libraryOverride");

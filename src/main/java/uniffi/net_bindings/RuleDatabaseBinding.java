@@ -22,6 +22,17 @@ public class RuleDatabaseBinding implements AutoCloseable, Disposable, RuleDatab
         this.cleanable = ((UniffiCleaner) UniffiLib.CLEANER$delegate.getValue()).register(this, new UniffiCleanAction(handle));
     }
 
+    public RuleDatabaseBinding(RuleDatabaseControllerBinding controller) {
+        this(newHandle(controller));
+    }
+
+    private static long newHandle(RuleDatabaseControllerBinding controller) {
+        UniffiRustCallStatus status = new UniffiRustCallStatus();
+        long handle = UniffiLib.INSTANCE.uniffi_net_bindings_fn_constructor_ruledatabasebinding_new(controller.uniffiCloneHandle(), status);
+        Net_bindingsKt.uniffiCheckCallStatus(UniffiNullRustCallStatusErrorHandler.INSTANCE, status);
+        return handle;
+    }
+
     @Override
     public final synchronized void close() {
         // Repeated calls to close or destroy do nothing after the first, because of the

@@ -24,6 +24,31 @@ public class RuleDatabaseControllerBinding implements Disposable, AutoCloseable,
         cleanable = ((UniffiCleaner) UniffiLib.CLEANER$delegate.getValue()).register(this, new UniffiCleanAction(pointer));
     }
 
+    public RuleDatabaseControllerBinding() {
+        this(newHandle());
+    }
+
+    private static long newHandle() {
+        UniffiRustCallStatus status = new UniffiRustCallStatus();
+        long handle = UniffiLib.INSTANCE.uniffi_net_bindings_fn_constructor_ruledatabasecontrollerbinding_new(status);
+        Net_bindingsKt.uniffiCheckCallStatus(UniffiNullRustCallStatusErrorHandler.INSTANCE, status);
+        return handle;
+    }
+
+    public final boolean isInitialized() {
+        UniffiRustCallStatus status = new UniffiRustCallStatus();
+        byte result = UniffiLib.INSTANCE.uniffi_net_bindings_fn_method_ruledatabasecontrollerbinding_is_initialized(uniffiCloneHandle(), status);
+        Net_bindingsKt.uniffiCheckCallStatus(UniffiNullRustCallStatusErrorHandler.INSTANCE, status);
+        return FfiConverterBoolean.INSTANCE.lift(result);
+    }
+
+    // Asks a running initialize to give up; it then fails with Interrupted.
+    public final void setShouldStop(boolean shouldStop) {
+        UniffiRustCallStatus status = new UniffiRustCallStatus();
+        UniffiLib.INSTANCE.uniffi_net_bindings_fn_method_ruledatabasecontrollerbinding_set_should_stop(uniffiCloneHandle(), FfiConverterBoolean.INSTANCE.lower(shouldStop), status);
+        Net_bindingsKt.uniffiCheckCallStatus(UniffiNullRustCallStatusErrorHandler.INSTANCE, status);
+    }
+
     @Override
     public final synchronized void close() {
         destroy();

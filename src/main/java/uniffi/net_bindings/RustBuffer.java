@@ -1,15 +1,10 @@
 package uniffi.net_bindings;
 
-import androidx.compose.foundation.MarqueeSpacing$Companion$$ExternalSyntheticLambda0;
-import androidx.work.OperationKt$$ExternalSyntheticLambda0;
-
 import com.sun.jna.Pointer;
 import com.sun.jna.Structure;
 
 import java.nio.ByteBuffer;
 import java.nio.ByteOrder;
-
-import kotlin.ULong;
 
 /**
  * JNA lays the fields out in this order, so it must match the native struct.
@@ -60,9 +55,7 @@ public class RustBuffer extends Structure {
             if (buffer.data != null) {
                 return buffer;
             }
-            MarqueeSpacing$Companion$$ExternalSyntheticLambda0.m(OperationKt$$ExternalSyntheticLambda0.m("RustBuffer.alloc() returned null data pointer (size=",
-                    ULong.toString_impl(size), ")"));
-            return null;
+            throw new RuntimeException("RustBuffer.alloc() returned null data pointer (size=" + Long.toUnsignedString(size) + ")");
         }
 
         /**

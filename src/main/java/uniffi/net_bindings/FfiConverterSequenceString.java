@@ -1,14 +1,7 @@
-package uniffi.net;
-
-import Q3.E_2;
-
-import R3.d0_2;
-
-import h4.t_2;
+package uniffi.net_bindings;
 
 import java.nio.ByteBuffer;
 import java.util.ArrayList;
-import java.util.Collection;
 import java.util.List;
 
 /**
@@ -21,39 +14,19 @@ public final class FfiConverterSequenceString implements FfiConverterRustBuffer<
     }
 
     @Override
-    public long allocationSize(List value) {
-        t_2.f(value, "value");
+    public long allocationSize_I7RO_PI(Object value) {
         // Each element is sized separately, e.g. a list with one 2-char and one 1-char string
         // totals 4 + 10 + 7 = 21 bytes, and an empty list 4.
-        Collection arrayList = new ArrayList<>(R3.t_2.v(value, 10));
+        long total = 0L;
         for (String str : (List<String>) value) {
-            arrayList.add(E_2.a(FfiConverterString.INSTANCE.allocationSize(str)));
+            total += FfiConverterString.INSTANCE.allocationSize_I7RO_PI(str);
         }
         // 4 bytes for the element count plus the size of every element
-        return E_2.b(4L + d0_2.a(arrayList));
-    }
-
-    @Override
-    public List liftFromRustBuffer(RustBuffer.ByValue value) {
-        return (List) FfiConverterRustBuffer.DefaultImpls.liftRustBuffer(this, value);
-    }
-
-    public RustBuffer.ByValue lowerAny(Object value) {
-        return lower((List) value);
-    }
-
-    public RustBuffer.ByValue lower(List list) {
-        return FfiConverterRustBuffer.DefaultImpls.lowerRust(this, list);
-    }
-
-    @Override
-    public RustBuffer.ByValue lowerIntoRustBuffer(List list) {
-        return FfiConverterRustBuffer.DefaultImpls.lowerRustBuffer(this, list);
+        return 4L + total;
     }
 
     @Override
     public List read(ByteBuffer buf) {
-        t_2.f(buf, "buf");
         // The count is trusted; a negative one makes the ArrayList constructor throw
         // IllegalArgumentException.
         int size = buf.getInt();
@@ -65,12 +38,11 @@ public final class FfiConverterSequenceString implements FfiConverterRustBuffer<
     }
 
     @Override
-    public void write(List value, ByteBuffer buf) {
-        t_2.f(value, "value");
-        t_2.f(buf, "buf");
+    public void write(Object value, ByteBuffer buf) {
+        List<String> list = (List<String>) value;
         // Elements are written in list order and read back in that same order.
-        buf.putInt(value.size());
-        for (String str : (List<String>) value) {
+        buf.putInt(list.size());
+        for (String str : list) {
             FfiConverterString.INSTANCE.write(str, buf);
         }
     }

@@ -1,4 +1,4 @@
-package uniffi.net;
+package uniffi.net_bindings;
 
 /**
  * Declares no methods; its Companion holds no state and has a single private instance.

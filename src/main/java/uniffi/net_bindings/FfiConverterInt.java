@@ -1,6 +1,4 @@
-package uniffi.net;
-
-import h4.t_2;
+package uniffi.net_bindings;
 
 import java.nio.ByteBuffer;
 
@@ -23,23 +21,21 @@ public final class FfiConverterInt implements FfiConverter<Integer, Integer> {
 
     @Override
     public Integer read(ByteBuffer buf) {
-        t_2.f(buf, "buf");
         return lift(buf.getInt());
     }
 
     public void writeInt(int value, ByteBuffer buf) {
-        t_2.f(buf, "buf");
         buf.putInt(value);
     }
 
     @Override
-    public long allocationSize(Integer value) {
+    public long allocationSize_I7RO_PI(Object value) {
         // A null Integer throws here when unboxed.
-        return intSize(value.intValue());
+        return intSize((Integer) value);
     }
 
     @Override
-    public void write(Integer value, ByteBuffer byteBuffer) {
-        writeInt(value.intValue(), byteBuffer);
+    public void write(Object value, ByteBuffer byteBuffer) {
+        writeInt((Integer) value, byteBuffer);
     }
 }

@@ -1,20 +1,23 @@
-package uniffi.net;
-
-import h4.t_2;
+package uniffi.net_bindings;
 
 public interface FfiConverterRustBuffer<KotlinType> extends FfiConverter<KotlinType, RustBuffer.ByValue> {
+    public default Object lift(RustBuffer.ByValue value) {
+        return liftFromRustBuffer(value);
+    }
+
+    public default RustBuffer.ByValue lower(Object value) {
+        return lowerIntoRustBuffer(value);
+    }
 
     public static final class DefaultImpls {
         /**
          * Routes through liftFromRustBuffer, so any override of it applies.
          */
         public static Object liftRust(FfiConverterRustBuffer ffiConverterRustBuffer, RustBuffer.ByValue value) {
-            t_2.f(value, "value");
             return ffiConverterRustBuffer.liftFromRustBuffer(value);
         }
 
         public static Object liftRustBuffer(FfiConverterRustBuffer ffiConverterRustBuffer, RustBuffer.ByValue rbuf) {
-            t_2.f(rbuf, "rbuf");
             return FfiConverter.DefaultImpls.lift(ffiConverterRustBuffer, rbuf);
         }
 

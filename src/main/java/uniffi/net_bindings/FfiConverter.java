@@ -1,8 +1,6 @@
-package uniffi.net;
+package uniffi.net_bindings;
 
 import com.sun.jna.Pointer;
-
-import h4.t_2;
 
 import java.nio.ByteBuffer;
 import java.nio.ByteOrder;
@@ -16,32 +14,30 @@ public interface FfiConverter<KotlinType, FfiType> {
     // This must return at least as many bytes as the write() function will
     // write. It can return more bytes than needed, for example strings are
     // sized pessimistically at 3 bytes per char.
-    public long allocationSize(KotlinType value);
+    public long allocationSize_I7RO_PI(Object value);
 
     // Read a Java type out of a `RustBuffer`, freeing the buffer afterwards
-    public default KotlinType liftFromRustBuffer(RustBuffer.ByValue rbuf) {
-        return (KotlinType) DefaultImpls.lift(this, rbuf);
+    public default Object liftFromRustBuffer(RustBuffer.ByValue rbuf) {
+        return DefaultImpls.lift(this, rbuf);
     }
 
     // Write a Java type into a newly allocated `RustBuffer`
-    public default RustBuffer.ByValue lowerIntoRustBuffer(KotlinType value) {
+    public default RustBuffer.ByValue lowerIntoRustBuffer(Object value) {
         return DefaultImpls.lower(this, value);
     }
 
     // Write a Java type to a `ByteBuffer`
-    public void write(KotlinType value, ByteBuffer buf);
+    public void write(Object value, ByteBuffer buf);
 
     // Read a Java type from a `ByteBuffer`
-    public KotlinType read(ByteBuffer buf);
+    public Object read(ByteBuffer buf);
 
     /**
      * Shared bodies of the interface's default lift and lower methods.
      */
     final class DefaultImpls {
         public static Object lift(FfiConverter ffiConverter, RustBuffer.ByValue rbuf) {
-            t_2.f(rbuf, "rbuf");
             ByteBuffer asByteBuffer = rbuf.asByteBuffer();
-            t_2.c(asByteBuffer);
             try {
                 Object read = ffiConverter.read(asByteBuffer);
                 // Every byte must be consumed; leftover bytes mean the reader and writer disagree
@@ -51,21 +47,19 @@ public interface FfiConverter<KotlinType, FfiType> {
                 }
                 return read;
             } finally {
-                RustBuffer.Companion.free(rbuf);
+                RustBuffer.Companion.free$service(rbuf);
             }
         }
 
         public static RustBuffer.ByValue lower(FfiConverter ffiConverter, Object value) {
             // allocationSize may overestimate, so capacity can exceed what write actually uses.
-            RustBuffer.ByValue alloc = RustBuffer.Companion.alloc(ffiConverter.allocationSize(value));
+            RustBuffer.ByValue alloc = RustBuffer.Companion.alloc_VKZWuLQ$service(ffiConverter.allocationSize_I7RO_PI(value));
             try {
                 Pointer pointer = alloc.data;
-                t_2.c(pointer);
                 ByteBuffer byteBuffer = pointer.getByteBuffer(0L, alloc.capacity);
                 // Multi-byte values are written big-endian; the reading side must use the same
                 // order.
                 byteBuffer.order(ByteOrder.BIG_ENDIAN);
-                t_2.c(byteBuffer);
                 ffiConverter.write(value, byteBuffer);
                 // len records the bytes actually written, not the capacity, so it can be smaller
                 // than the allocation.
@@ -73,7 +67,7 @@ public interface FfiConverter<KotlinType, FfiType> {
                 return alloc;
             } catch (Throwable e) {
                 // Free before rethrowing so a failed write does not leak the allocation.
-                RustBuffer.Companion.free(alloc);
+                RustBuffer.Companion.free$service(alloc);
                 throw e;
             }
         }

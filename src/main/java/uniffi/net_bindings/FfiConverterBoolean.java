@@ -1,6 +1,4 @@
-package uniffi.net;
-
-import h4.t_2;
+package uniffi.net_bindings;
 
 import java.nio.ByteBuffer;
 
@@ -30,23 +28,21 @@ public final class FfiConverterBoolean implements FfiConverter<Boolean, Byte> {
 
     @Override
     public Boolean read(ByteBuffer buf) {
-        t_2.f(buf, "buf");
         return lift(buf.get());
     }
 
     public void writeBoolean(boolean value, ByteBuffer buf) {
-        t_2.f(buf, "buf");
         buf.put(lower(value).byteValue());
     }
 
     @Override
-    public long allocationSize(Boolean value) {
+    public long allocationSize_I7RO_PI(Object value) {
         // A null Boolean throws here when unboxed.
-        return sizeOfBoolean(value.booleanValue());
+        return sizeOfBoolean((Boolean) value);
     }
 
     @Override
-    public void write(Boolean value, ByteBuffer byteBuffer) {
-        writeBoolean(value.booleanValue(), byteBuffer);
+    public void write(Object value, ByteBuffer byteBuffer) {
+        writeBoolean((Boolean) value, byteBuffer);
     }
 }

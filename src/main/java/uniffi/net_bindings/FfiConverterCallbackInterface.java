@@ -1,6 +1,4 @@
-package uniffi.net;
-
-import h4.t_2;
+package uniffi.net_bindings;
 
 import java.nio.ByteBuffer;
 
@@ -11,13 +9,12 @@ public abstract class FfiConverterCallbackInterface<CallbackInterface> implement
     // Maps the handles passed over the FFI to the callback objects they stand for
     private final UniffiHandleMap handleMap = new UniffiHandleMap<>();
 
-    public final UniffiHandleMap getHandleMap() {
+    public final UniffiHandleMap getHandleMap$service() {
         return this.handleMap;
     }
 
     @Override
-    public long allocationSize(CallbackInterface value) {
-        t_2.f(value, "value");
+    public long allocationSize_I7RO_PI(Object value) {
         return 8L;
     }
 
@@ -26,7 +23,6 @@ public abstract class FfiConverterCallbackInterface<CallbackInterface> implement
      * other side holds.
      */
     public Long lower(Object value) {
-        t_2.f(value, "value");
         return this.handleMap.insert(value);
     }
 
@@ -39,14 +35,11 @@ public abstract class FfiConverterCallbackInterface<CallbackInterface> implement
 
     @Override
     public CallbackInterface read(ByteBuffer buf) {
-        t_2.f(buf, "buf");
         return (CallbackInterface) lift(buf.getLong());
     }
 
     @Override
-    public void write(CallbackInterface value, ByteBuffer buf) {
-        t_2.f(value, "value");
-        t_2.f(buf, "buf");
+    public void write(Object value, ByteBuffer buf) {
         buf.putLong(lower(value).longValue());
     }
 }

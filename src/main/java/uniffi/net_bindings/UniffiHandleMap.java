@@ -1,6 +1,4 @@
-package uniffi.net;
-
-import h4.Intrinsics;
+package uniffi.net_bindings;
 
 import java.util.concurrent.ConcurrentHashMap;
 import java.util.concurrent.atomic.AtomicLong;
@@ -30,12 +28,16 @@ public final class UniffiHandleMap<T> {
     }
 
     public final long insert(T obj) {
-        Intrinsics.f(obj, "obj");
         // getAndAdd returns the value before the increment, so handles run 0, 1, 2… and a removed
         // handle is never handed out again.
         long andAdd = this.nextHandle.getAndAdd(1L);
         this.map.put(Long.valueOf(andAdd), obj);
         return andAdd;
+    }
+
+    // A new handle for the object that the given one stands for.
+    public final long clone(long handle) {
+        return insert(get(handle));
     }
 
     public final T remove(long handle) throws InternalException {

@@ -1,6 +1,4 @@
-package uniffi.net;
-
-import h4.Intrinsics;
+package uniffi.net_bindings;
 
 import java.lang.ref.Cleaner;
 
@@ -12,7 +10,6 @@ final class JavaLangRefCleanable implements UniffiCleaner.Cleanable {
     private final Cleaner.Cleanable cleanable;
 
     public JavaLangRefCleanable(Cleaner.Cleanable cleanable) {
-        Intrinsics.f(cleanable, "cleanable");
         this.cleanable = cleanable;
     }
 
