@@ -2,6 +2,7 @@ package dev.zentatec.dnsnet;
 
 import android.content.Context;
 
+import androidx.hilt.work.WorkerAssistedFactory;
 import androidx.work.WorkerParameters;
 
 import dev.zentatec.dnsnet.network.NetworkRepository;
@@ -12,7 +13,7 @@ import dev.zentatec.dnsnet.settings.ConfigurationManager;
  * Factory for RuleDatabaseUpdateWorker. The caller supplies the context and worker parameters, and
  * the remaining arguments come from singleton providers.
  */
-public final class DaggerDnsNetApplication_HiltComponents_SingletonC$SingletonCImpl$SwitchingProvider$1 {
+public final class DaggerDnsNetApplication_HiltComponents_SingletonC$SingletonCImpl$SwitchingProvider$1 implements WorkerAssistedFactory<RuleDatabaseUpdateWorker> {
     public final DaggerDnsNetApplication_HiltComponents_SingletonC$SingletonCImpl$SwitchingProvider switchingProvider;
 
     public DaggerDnsNetApplication_HiltComponents_SingletonC$SingletonCImpl$SwitchingProvider$1(DaggerDnsNetApplication_HiltComponents_SingletonC$SingletonCImpl$SwitchingProvider daggerDnsNetApplication_HiltComponents_SingletonC$SingletonCImpl$SwitchingProvider) {
@@ -23,6 +24,7 @@ public final class DaggerDnsNetApplication_HiltComponents_SingletonC$SingletonCI
      * Every call builds a new worker, but ConfigurationManager and NetworkRepository are the
      * shared singletons, created on their first use.
      */
+    @Override
     public final RuleDatabaseUpdateWorker create(Context context, WorkerParameters workerParameters) {
         DaggerDnsNetApplication_HiltComponents_SingletonC$SingletonCImpl daggerDnsNetApplication_HiltComponents_SingletonC$SingletonCImpl2 = switchingProvider.singletonCImpl;
         return new RuleDatabaseUpdateWorker(context, workerParameters, (ConfigurationManager) daggerDnsNetApplication_HiltComponents_SingletonC$SingletonCImpl2.configurationManagerProvider.get(), (NetworkRepository) daggerDnsNetApplication_HiltComponents_SingletonC$SingletonCImpl2.networkRepositoryProvider.get());
