@@ -24,6 +24,7 @@ data class Filters(
 @Serializable
 data class DnsServers(
     var enabled: Boolean = false,
+    var doh3: Boolean = false,
     var items: List<DnsServer> = emptyList(),
 )
 

@@ -2,6 +2,7 @@ package dev.zentatec.dnsnet.ui.app.viewmodel
 
 import android.content.Context
 import androidx.lifecycle.ViewModel
+import dev.zentatec.dnsnet.service.vpn.DnsNetVpnService
 import dev.zentatec.dnsnet.settings.Preferences
 import dev.zentatec.dnsnet.settings.Settings
 import kotlinx.coroutines.flow.MutableStateFlow
@@ -17,8 +18,10 @@ class HomeViewModel(val context: Context, val preferences: Preferences, val sett
     val _showFilterFilesNotFoundDialog = MutableStateFlow(false)
     val _showDisableBlockLogWarningDialog = MutableStateFlow(false)
 
-    val onReloadVpn: () -> Unit = {}
-    val onReloadDatabase: () -> Unit = {}
+    val onReloadVpn: () -> Unit = { DnsNetVpnService.reload(context) }
+
+    // Restarting the engine builds its rule database anew from the filter files.
+    val onReloadDatabase: () -> Unit = { DnsNetVpnService.reload(context) }
 
     interface Factory {
         fun create(settings: Settings): HomeViewModel
