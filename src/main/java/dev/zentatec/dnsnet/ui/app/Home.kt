@@ -156,6 +156,7 @@ fun App(settings: Settings) {
             popExitTransition = Home.TopLevelPopExit,
         ) {
             composable<TopLevelDestination.Home> { HomeScreen(vm, navController) }
+            composable<TopLevelDestination.BlockLog> { BlockLogScreen(hiltViewModel()) }
         }
     }
 }
@@ -190,7 +191,10 @@ fun HomeScreen(vm: HomeViewModel, navController: NavHostController) {
             Modifier.padding(padding),
             transitionSpec = { enter(this) togetherWith exit(this) },
         ) { destination ->
-            Box(Modifier.fillMaxSize()) { Text(stringResource(destination.labelResId), Modifier.align(Alignment.Center)) }
+            when (destination) {
+                HomeDestinations.Start -> StartScreen(vm) { navController.navigate(TopLevelDestination.BlockLog) }
+                else -> Box(Modifier.fillMaxSize()) { Text(stringResource(destination.labelResId), Modifier.align(Alignment.Center)) }
+            }
         }
     }
 }

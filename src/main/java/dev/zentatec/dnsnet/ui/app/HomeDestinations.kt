@@ -39,4 +39,7 @@ sealed interface TopLevelDestination {
 
     @Serializable
     data object Credits : TopLevelDestination
+
+    @Serializable
+    data object BlockLog : TopLevelDestination
 }

@@ -21,7 +21,7 @@ class HomeLambda3(homeViewModel: HomeViewModel, state: MutableState<*>, b: Byte)
                 // Turning logging off only raises the warning dialog and leaves the setting alone;
                 // turning it on saves at once and reloads the VPN.
                 if (state.value as Boolean) {
-                    homeViewModel._showDisableBlockLogWarningDialog.updateState(null, true)
+                    homeViewModel._showDisableBlockLogWarningDialog.value = true
                 } else {
                     val blockLogging = homeViewModel.settings.blockLogging
                     blockLogging.set(true)
