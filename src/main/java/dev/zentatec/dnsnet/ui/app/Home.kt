@@ -36,7 +36,23 @@ import androidx.navigation.NavHostController
 import androidx.navigation.compose.NavHost
 import androidx.navigation.compose.composable
 import androidx.navigation.compose.rememberNavController
+import androidx.compose.animation.AnimatedVisibility
+import androidx.compose.animation.core.animateFloatAsState
+import androidx.compose.material.icons.Icons
+import androidx.compose.material.icons.filled.Add
+import androidx.compose.material3.ExperimentalMaterial3ExpressiveApi
+import androidx.compose.material3.FloatingActionButtonMenu
+import androidx.compose.material3.FloatingActionButtonMenuItem
+import androidx.compose.material3.ToggleFloatingActionButton
+import androidx.compose.runtime.MutableState
+import androidx.compose.runtime.remember
+import androidx.compose.ui.graphics.graphicsLayer
+import androidx.compose.ui.platform.testTag
+import androidx.navigation.toRoute
+import dev.zentatec.dnsnet.R
+import dev.zentatec.dnsnet.settings.FilterFile
 import dev.zentatec.dnsnet.settings.Settings
+import dev.zentatec.dnsnet.settings.SingleFilter
 import dev.zentatec.dnsnet.ui.app.viewmodel.HomeViewModel
 import dev.zentatec.dnsnet.ui.common.navigation.NavigationItem
 import dev.zentatec.dnsnet.ui.common.navigation.NavigationScopeImpl
@@ -157,6 +173,8 @@ fun App(settings: Settings) {
         ) {
             composable<TopLevelDestination.Home> { HomeScreen(vm, navController) }
             composable<TopLevelDestination.BlockLog> { BlockLogScreen(hiltViewModel()) }
+            composable<FilterFile> { EditFilterScreen(vm, it.toRoute<FilterFile>()) { navController.tryPopBackstack(it.id) } }
+            composable<SingleFilter> { EditFilterScreen(vm, it.toRoute<SingleFilter>()) { navController.tryPopBackstack(it.id) } }
         }
     }
 }
@@ -170,7 +188,13 @@ fun HomeScreen(vm: HomeViewModel, navController: NavHostController) {
         .invoke(navigation)
     val enter = Home.getNavigationEnterTransition()
     val exit = Home.getNavigationExitTransition()
+    val fabExpanded = rememberSaveable { mutableStateOf(false) }
     Scaffold(
+        floatingActionButton = {
+            AnimatedVisibility(current.value == HomeDestinations.Filters || current.value == HomeDestinations.DNS) {
+                HomeFab(current.value, fabExpanded, navController)
+            }
+        },
         bottomBar = {
             NavigationBar {
                 navigation.itemList.forEach {
@@ -193,8 +217,49 @@ fun HomeScreen(vm: HomeViewModel, navController: NavHostController) {
         ) { destination ->
             when (destination) {
                 HomeDestinations.Start -> StartScreen(vm) { navController.navigate(TopLevelDestination.BlockLog) }
+                HomeDestinations.Filters -> FiltersScreen(vm) { navController.navigate(it) }
                 else -> Box(Modifier.fillMaxSize()) { Text(stringResource(destination.labelResId), Modifier.align(Alignment.Center)) }
             }
+        }
+    }
+}
+
+/** Navigates to [route] with nothing left to go back to. */
+fun NavHostController.popNavigate(route: Any) {
+    navigate(route) { popUpTo(graph.id) { inclusive = true } }
+}
+
+/** The add button of the Filters and DNS tabs; on Filters it opens a menu of what to add. */
+@OptIn(ExperimentalMaterial3ExpressiveApi::class)
+@Composable
+fun HomeFab(destination: HomeDestinations, expanded: MutableState<Boolean>, navController: NavHostController) {
+    FloatingActionButtonMenu(
+        expanded = expanded.value && destination != HomeDestinations.DNS,
+        button = {
+            ToggleFloatingActionButton(
+                modifier = Modifier.testTag("homeFab"),
+                checked = expanded.value && destination != HomeDestinations.DNS,
+                onCheckedChange = { expanded.value = it },
+            ) {
+                val rotation = animateFloatAsState(
+                    if (destination != HomeDestinations.DNS && expanded.value) 135f else 0f,
+                    MaterialTheme.motionScheme.fastSpatialSpec(),
+                )
+                val layer = remember(rotation) { HomeLambda26(rotation, 0) }
+                Icon(Icons.Filled.Add, stringResource(R.string.add), Modifier.graphicsLayer { layer(this) })
+            }
+        },
+    ) {
+        val items = listOf(R.string.single_filter to 1, R.string.filter_file to 2, R.string.presets to 3)
+        for ((label, id) in items) {
+            FloatingActionButtonMenuItem(
+                onClick = {
+                    expanded.value = false
+                    HomeLambda19(navController, id.toByte()).invoke()
+                },
+                text = { Text(stringResource(label)) },
+                icon = { Icon(Icons.Filled.Add, null) },
+            )
         }
     }
 }

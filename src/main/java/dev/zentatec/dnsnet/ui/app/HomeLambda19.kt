@@ -25,7 +25,7 @@ class HomeLambda19(navHostController: NavHostController, b: Byte) : Function0<Un
             2 -> navHostController.navigate(FilterFile("", "", FilterState.IGNORE))
             3 -> navHostController.navigate(TopLevelDestination.Presets(true))
             4 -> navHostController.navigate(TopLevelDestination.Credits)
-            else -> popNavigate(navHostController, TopLevelDestination.Presets(false))
+            else -> navHostController.popNavigate(TopLevelDestination.Presets(false))
         }
     }
 }

@@ -1,23 +1,22 @@
 package dev.zentatec.dnsnet.ui.app
 
-import androidx.compose.animation.core.AnimateAsState
 import androidx.compose.runtime.State
-import androidx.compose.ui.graphics.ReusableGraphicsLayerScope
+import androidx.compose.ui.graphics.GraphicsLayerScope
 
 /**
  * Graphics layer block shared by several call sites; [id] selects whether the animated
  * value drives rotation, alpha or inverted alpha.
  */
-class HomeLambda26(state: AnimateAsState, b: Byte) : Function1<Any?, Unit> {
+class HomeLambda26(state: State<*>, b: Byte) : Function1<Any?, Unit> {
     val id: Byte = b
     val state: State<*> = state
 
     /**
-     * The layer must be a ReusableGraphicsLayerScope and the state must hold a Number, or the
+     * The layer must be a GraphicsLayerScope and the state must hold a Number, or the
      * casts throw.
      */
     override fun invoke(layer: Any?) {
-        val graphicsLayer = layer as ReusableGraphicsLayerScope
+        val graphicsLayer = layer as GraphicsLayerScope
         when (id.toInt()) {
             0 -> {
                 graphicsLayer.rotationZ = (state.value as Number).toFloat()

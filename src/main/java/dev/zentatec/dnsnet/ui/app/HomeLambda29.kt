@@ -23,12 +23,12 @@ class HomeLambda29 : Function0<Unit> {
     override fun invoke() {
         when (id.toInt()) {
             0 -> {
-                model._showDisablePrivateDnsDialog.updateState(null, false)
+                model._showDisablePrivateDnsDialog.value = false
                 function.invoke()
             }
             else -> {
                 function.invoke()
-                model._showFilterFilesNotFoundDialog.updateState(null, false)
+                model._showFilterFilesNotFoundDialog.value = false
             }
         }
     }

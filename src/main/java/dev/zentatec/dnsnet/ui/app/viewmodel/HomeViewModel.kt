@@ -2,10 +2,17 @@ package dev.zentatec.dnsnet.ui.app.viewmodel
 
 import android.content.Context
 import androidx.lifecycle.ViewModel
+import androidx.lifecycle.viewModelScope
+import androidx.work.ExistingWorkPolicy
+import androidx.work.OneTimeWorkRequestBuilder
+import androidx.work.WorkManager
+import dev.zentatec.dnsnet.service.db.RuleDatabaseUpdateWorker
 import dev.zentatec.dnsnet.service.vpn.DnsNetVpnService
 import dev.zentatec.dnsnet.settings.Preferences
 import dev.zentatec.dnsnet.settings.Settings
 import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.first
+import kotlinx.coroutines.launch
 
 /**
  * State of the home screen: the settings it edits, the dialogs it raises, and the reloads that
@@ -22,6 +29,26 @@ class HomeViewModel(val context: Context, val preferences: Preferences, val sett
 
     // Restarting the engine builds its rule database anew from the filter files.
     val onReloadDatabase: () -> Unit = { DnsNetVpnService.reload(context) }
+
+    val isRefreshing = MutableStateFlow(false)
+
+    /** The errors of the last filter update, one line each. */
+    val filterErrors = MutableStateFlow<List<String>>(emptyList())
+
+    /** Updates the filter files in the background, then reloads the rule database. */
+    fun refreshFilters() {
+        val workManager = WorkManager.getInstance(context)
+        val request = OneTimeWorkRequestBuilder<RuleDatabaseUpdateWorker>().build()
+        workManager.enqueueUniqueWork(RuleDatabaseUpdateWorker.NAME, ExistingWorkPolicy.KEEP, request)
+        isRefreshing.value = true
+        viewModelScope.launch {
+            val info = workManager.getWorkInfoByIdFlow(request.id).first { it == null || it.state.isFinished }
+            isRefreshing.value = false
+            filterErrors.value = info?.outputData?.getStringArray(RuleDatabaseUpdateWorker.ERRORS)?.toList().orEmpty()
+            if (filterErrors.value.isNotEmpty()) _showFilterFilesNotFoundDialog.value = true
+            onReloadDatabase()
+        }
+    }
 
     interface Factory {
         fun create(settings: Settings): HomeViewModel
