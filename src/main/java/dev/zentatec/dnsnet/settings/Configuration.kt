@@ -53,7 +53,9 @@ data class SingleFilter(override val title: String, override val data: String, o
 
 /** Addresses separated by commas or blanks. Also the editor's typed navigation route. */
 @Serializable
-data class DnsServer(val title: String, val addresses: String, val enabled: Boolean)
+data class DnsServer(val title: String, val addresses: String, val enabled: Boolean) {
+    fun addressList() = addresses.split(',', ' ', '\n').filter { it.isNotBlank() }
+}
 
 /** Which apps the VPN serves: all of them, or only the listed ones, or all but the listed ones. */
 enum class AllowListMode { ALL_APPS, ONLY_LISTED, ALL_BUT_LISTED }

@@ -25,6 +25,7 @@ class Settings(val configurationManager: ConfigurationManager, val preferences: 
 
     inner class DnsServerSettings {
         val enabled = Setting(config.dnsServers.enabled) { configurationManager.edit { dnsServers.enabled = it } }
+        val doh3 = Setting(config.dnsServers.doh3) { configurationManager.edit { dnsServers.doh3 = it } }
         val items = ListSetting(config.dnsServers.items) { configurationManager.edit { dnsServers.items = it } }
     }
 

@@ -100,8 +100,7 @@ class DnsNetVpnService : VpnService() {
         override fun configure(controller: VpnControllerBinding, dnsCache: DnsCacheBinding): VpnConfigurationResult {
             val config = configuration.configuration
             val builder = Builder().setSession(getString(R.string.app_name)).addAddress(InetAddress.getByName("10.111.222.1"), 24)
-            val addresses = config.dnsServers.items.filter { it.enabled }
-                .flatMap { it.addresses.split(',', ' ', '\n') }.filter { it.isNotBlank() }
+            val addresses = config.dnsServers.items.filter { it.enabled }.flatMap { it.addressList() }
             var servers = emptyList<NativeDnsServerContainer>()
             if (config.dnsServers.enabled && addresses.isNotEmpty()) {
                 val result = try {
@@ -163,6 +162,32 @@ class DnsNetVpnService : VpnService() {
         /** Restarts a running VPN so that changed settings apply. */
         fun reload(context: Context) {
             if (status.value != VpnStatus.STOPPED) send(context, ACTION_RELOAD)
+        }
+
+        /**
+         * Checks DNS server addresses with the engine, as configure does, in a run that stops at
+         * configure; gives the engine's error message, or null when all are valid.
+         */
+        fun validateDnsServers(context: Context, addresses: List<String>): String? {
+            var error: String? = null
+            val callback = object : VpnCallback {
+                override fun configure(controller: VpnControllerBinding, dnsCache: DnsCacheBinding): VpnConfigurationResult {
+                    try {
+                        Net_bindingsKt.validateDnsServers(controller, dnsCache, true, true, ArrayList(addresses))
+                    } catch (e: ValidateDnsException) {
+                        error = e.message ?: e.toString()
+                    }
+                    return VpnConfigurationResult.Interrupted(VpnResultBinding.STOPPING)
+                }
+
+                override fun protectRawSocketFd(rawFd: Int) = false
+
+                override fun updateStatus(status: Int) {}
+            }
+            VpnControllerBinding().use {
+                Net_bindingsKt.runVpnNative(callback, null, RuleDatabaseBinding(RuleDatabaseControllerBinding()), it, NativeFileHelperWrapper(context), false)
+            }
+            return error
         }
 
         private fun send(context: Context, action: String) {

@@ -50,6 +50,7 @@ import androidx.compose.ui.graphics.graphicsLayer
 import androidx.compose.ui.platform.testTag
 import androidx.navigation.toRoute
 import dev.zentatec.dnsnet.R
+import dev.zentatec.dnsnet.settings.DnsServer
 import dev.zentatec.dnsnet.settings.FilterFile
 import dev.zentatec.dnsnet.settings.Settings
 import dev.zentatec.dnsnet.settings.SingleFilter
@@ -175,6 +176,7 @@ fun App(settings: Settings) {
             composable<TopLevelDestination.BlockLog> { BlockLogScreen(hiltViewModel()) }
             composable<FilterFile> { EditFilterScreen(vm, it.toRoute<FilterFile>()) { navController.tryPopBackstack(it.id) } }
             composable<SingleFilter> { EditFilterScreen(vm, it.toRoute<SingleFilter>()) { navController.tryPopBackstack(it.id) } }
+            composable<DnsServer> { EditDnsScreen(vm, it.toRoute<DnsServer>(), navController, it) }
         }
     }
 }
@@ -218,6 +220,7 @@ fun HomeScreen(vm: HomeViewModel, navController: NavHostController) {
             when (destination) {
                 HomeDestinations.Start -> StartScreen(vm) { navController.navigate(TopLevelDestination.BlockLog) }
                 HomeDestinations.Filters -> FiltersScreen(vm) { navController.navigate(it) }
+                HomeDestinations.DNS -> DnsScreen(vm) { navController.navigate(it) }
                 else -> Box(Modifier.fillMaxSize()) { Text(stringResource(destination.labelResId), Modifier.align(Alignment.Center)) }
             }
         }
@@ -239,7 +242,10 @@ fun HomeFab(destination: HomeDestinations, expanded: MutableState<Boolean>, navC
             ToggleFloatingActionButton(
                 modifier = Modifier.testTag("homeFab"),
                 checked = expanded.value && destination != HomeDestinations.DNS,
-                onCheckedChange = { expanded.value = it },
+                onCheckedChange = {
+                    if (destination == HomeDestinations.DNS) navController.navigate(DnsServer("", "", true))
+                    else expanded.value = it
+                },
             ) {
                 val rotation = animateFloatAsState(
                     if (destination != HomeDestinations.DNS && expanded.value) 135f else 0f,
