@@ -544,8 +544,15 @@ RustBuffer uniffi_net_bindings_fn_func_run_vpn_native(uint64_t callback, RustBuf
         vpn_error(status, 6, "No network");
     } else if (tag == 3) {
         vpn_error(status, 8, "Invalid DNS servers");
+    } else if (call.code) {
+        /* configure threw: its stack trace is the message */
+        char message[2000];
+        size_t n = call.error_buf.len < sizeof message - 1 ? call.error_buf.len : sizeof message - 1;
+        memcpy(message, call.error_buf.data, n);
+        message[n] = 0;
+        vpn_error(status, 7, message);
     } else {
-        vpn_error(status, 7, call.code ? "configure failed" : "The VPN interface could not be built");
+        vpn_error(status, 7, "The VPN interface could not be built");
     }
     free(out.data);
     free(call.error_buf.data);

@@ -221,7 +221,7 @@ fun HomeScreen(vm: HomeViewModel, navController: NavHostController) {
                 HomeDestinations.Start -> StartScreen(vm) { navController.navigate(TopLevelDestination.BlockLog) }
                 HomeDestinations.Filters -> FiltersScreen(vm) { navController.navigate(it) }
                 HomeDestinations.DNS -> DnsScreen(vm) { navController.navigate(it) }
-                else -> Box(Modifier.fillMaxSize()) { Text(stringResource(destination.labelResId), Modifier.align(Alignment.Center)) }
+                HomeDestinations.Apps -> AppsScreen(vm, hiltViewModel())
             }
         }
     }

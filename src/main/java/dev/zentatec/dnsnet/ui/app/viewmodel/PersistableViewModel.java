@@ -9,7 +9,7 @@ import com.aallam.similarity.Cosine;
 
 public abstract class PersistableViewModel extends ViewModel {
 
-    public final Cosine cosineSimilarity = new Cosine((byte) 0);
+    public final Cosine cosineSimilarity = new Cosine();
 
     public final SharedPreferences preferences;
 
