@@ -50,6 +50,19 @@ import androidx.compose.ui.graphics.graphicsLayer
 import androidx.compose.ui.platform.testTag
 import androidx.navigation.toRoute
 import dev.zentatec.dnsnet.R
+import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.Row
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.lazy.LazyColumn
+import androidx.compose.material.icons.filled.Check
+import androidx.compose.material.icons.filled.Info
+import androidx.compose.material3.Button
+import androidx.compose.material3.Card
+import androidx.compose.material3.TextButton
+import androidx.compose.ui.graphics.vector.ImageVector
+import androidx.compose.ui.platform.LocalUriHandler
+import androidx.compose.ui.unit.dp
 import dev.zentatec.dnsnet.settings.DnsServer
 import dev.zentatec.dnsnet.settings.FilterFile
 import dev.zentatec.dnsnet.settings.Settings
@@ -166,7 +179,7 @@ fun App(settings: Settings) {
         val vm = hiltViewModel<HomeViewModel, HomeViewModel.Factory> { it.create(settings) }
         NavHost(
             navController = navController,
-            startDestination = TopLevelDestination.Home,
+            startDestination = if (settings.preferences.SetupComplete) TopLevelDestination.Home else TopLevelDestination.Setup,
             enterTransition = Home.TopLevelEnter,
             exitTransition = Home.TopLevelExit,
             popEnterTransition = Home.TopLevelPopEnter,
@@ -174,6 +187,9 @@ fun App(settings: Settings) {
         ) {
             composable<TopLevelDestination.Home> { HomeScreen(vm, navController) }
             composable<TopLevelDestination.BlockLog> { BlockLogScreen(hiltViewModel()) }
+            composable<TopLevelDestination.Setup> { SetupScreen(navController) }
+            composable<TopLevelDestination.Presets> { PresetsScreen(vm, it.toRoute(), navController, it) }
+            composable<TopLevelDestination.Credits> { CreditsScreen() }
             composable<FilterFile> { EditFilterScreen(vm, it.toRoute<FilterFile>()) { navController.tryPopBackstack(it.id) } }
             composable<SingleFilter> { EditFilterScreen(vm, it.toRoute<SingleFilter>()) { navController.tryPopBackstack(it.id) } }
             composable<DnsServer> { EditDnsScreen(vm, it.toRoute<DnsServer>(), navController, it) }
@@ -183,7 +199,7 @@ fun App(settings: Settings) {
 
 @Composable
 fun HomeScreen(vm: HomeViewModel, navController: NavHostController) {
-    val current = rememberSaveable { mutableStateOf(HomeDestinations.Start) }
+    val current = vm.homeDestination
     val resources = LocalContext.current.resources
     val navigation = NavigationScopeImpl()
     `HomeKt$$ExternalSyntheticLambda75`(resources, current, { it: HomeDestinations -> current.value = it }, 0)
@@ -218,7 +234,9 @@ fun HomeScreen(vm: HomeViewModel, navController: NavHostController) {
             transitionSpec = { enter(this) togetherWith exit(this) },
         ) { destination ->
             when (destination) {
-                HomeDestinations.Start -> StartScreen(vm) { navController.navigate(TopLevelDestination.BlockLog) }
+                HomeDestinations.Start -> StartScreen(vm, { HomeLambda19(navController, 4).invoke() }) {
+                    navController.navigate(TopLevelDestination.BlockLog)
+                }
                 HomeDestinations.Filters -> FiltersScreen(vm) { navController.navigate(it) }
                 HomeDestinations.DNS -> DnsScreen(vm) { navController.navigate(it) }
                 HomeDestinations.Apps -> AppsScreen(vm, hiltViewModel())
@@ -266,6 +284,93 @@ fun HomeFab(destination: HomeDestinations, expanded: MutableState<Boolean>, navC
                 text = { Text(stringResource(label)) },
                 icon = { Icon(Icons.Filled.Add, null) },
             )
+        }
+    }
+}
+
+/** The first start: the greeting, then the notices, each acknowledged before going on. */
+@Composable
+fun SetupScreen(navController: NavHostController) {
+    val showNotice = rememberSaveable { mutableStateOf(false) }
+    AnimatedContent(showNotice.value) { notice ->
+        if (!notice) GreetingScreen { showNotice.value = true }
+        else NoticeScreen { HomeLambda19(navController, 5).invoke() }
+    }
+}
+
+@Composable
+fun GreetingScreen(onAction: () -> Unit) {
+    Column(
+        Modifier.fillMaxSize().padding(24.dp),
+        verticalArrangement = Arrangement.spacedBy(16.dp, Alignment.CenterVertically),
+        horizontalAlignment = Alignment.CenterHorizontally,
+    ) {
+        Text(stringResource(R.string.greeting_title), style = MaterialTheme.typography.headlineMedium)
+        Text(stringResource(R.string.greeting_description))
+        Button(onAction) { Text(stringResource(R.string.continue_)) }
+    }
+}
+
+@Composable
+fun NoticeScreen(onAction: () -> Unit) {
+    val vpnNotice = rememberSaveable { mutableStateOf(false) }
+    val appNotice = rememberSaveable { mutableStateOf(false) }
+    Column(Modifier.fillMaxSize().padding(16.dp), verticalArrangement = Arrangement.spacedBy(16.dp)) {
+        LazyColumn(Modifier.weight(1f), verticalArrangement = Arrangement.spacedBy(16.dp)) {
+        item("acknowledge1") {
+            InformationListItem(
+                title = stringResource(R.string.notice),
+                description = stringResource(R.string.notice_vpn_service),
+                checked = vpnNotice.value,
+                buttonText = stringResource(R.string.acknowledge),
+                onButtonClick = { vpnNotice.value = true },
+                link = stringResource(R.string.notice_vpn_service_learn_more_link),
+            )
+        }
+        item("acknowledge2") {
+            InformationListItem(
+                title = stringResource(R.string.notice),
+                description = stringResource(R.string.notice_application),
+                checked = appNotice.value,
+                buttonText = stringResource(R.string.acknowledge),
+                onButtonClick = { appNotice.value = true },
+                link = stringResource(R.string.notice_application_learn_more_link),
+            )
+        }
+        }
+        Button(onAction, enabled = vpnNotice.value && appNotice.value) { Text(stringResource(R.string.continue_)) }
+    }
+}
+
+/** A notice: its text, a button that acknowledges it, and a link to learn more. */
+@Composable
+fun InformationListItem(
+    modifier: Modifier = Modifier,
+    icon: ImageVector = Icons.Filled.Info,
+    title: String,
+    description: String,
+    checked: Boolean,
+    buttonText: String,
+    onButtonClick: () -> Unit,
+    link: String,
+) {
+    val uriHandler = LocalUriHandler.current
+    val context = LocalContext.current
+    Card(modifier.fillMaxWidth()) {
+        Column(Modifier.padding(16.dp), verticalArrangement = Arrangement.spacedBy(8.dp)) {
+            Icon(icon, null)
+            Text(title, style = MaterialTheme.typography.titleMedium)
+            Text(description)
+            Row(horizontalArrangement = Arrangement.spacedBy(8.dp)) {
+                TextButton(`SetupKt$$ExternalSyntheticLambda2`(uriHandler, context, link, 0) as () -> Unit) {
+                    Text(stringResource(R.string.learn_more))
+                }
+                if (checked) {
+                    Icon(Icons.Filled.Check, stringResource(R.string.acknowledged))
+                } else {
+                    Button(onButtonClick) { Text(buttonText) }
+                }
+            }
         }
     }
 }

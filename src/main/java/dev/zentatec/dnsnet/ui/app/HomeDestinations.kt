@@ -42,4 +42,7 @@ sealed interface TopLevelDestination {
 
     @Serializable
     data object BlockLog : TopLevelDestination
+
+    @Serializable
+    data object Setup : TopLevelDestination
 }

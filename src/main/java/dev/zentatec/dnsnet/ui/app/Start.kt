@@ -19,6 +19,7 @@ import androidx.compose.material3.Icon
 import androidx.compose.material3.LargeFloatingActionButton
 import androidx.compose.material3.MaterialTheme
 import androidx.compose.material3.Text
+import androidx.compose.material3.TextButton
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.getValue
@@ -39,7 +40,7 @@ import dev.zentatec.dnsnet.ui.common.SwitchListItem
 
 /** The Start tab: the VPN's button and state, its switches, and the way to the block log. */
 @Composable
-fun StartScreen(vm: HomeViewModel, onOpenBlockLog: () -> Unit) {
+fun StartScreen(vm: HomeViewModel, onOpenCredits: () -> Unit, onOpenBlockLog: () -> Unit) {
     val context = LocalContext.current
     val status by DnsNetVpnService.status.collectAsState()
     val fabState = when (status) {
@@ -97,6 +98,7 @@ fun StartScreen(vm: HomeViewModel, onOpenBlockLog: () -> Unit) {
             onCheckedChange = { HomeLambda3(vm, blockLogging, 1).invoke() },
         )
         FilledTonalButton(onClick = onOpenBlockLog) { Text(stringResource(R.string.block_log)) }
+        TextButton(onClick = onOpenCredits) { Text(stringResource(R.string.credits)) }
     }
 
     val showWarning by vm._showDisableBlockLogWarningDialog.collectAsState()

@@ -13,6 +13,7 @@ import androidx.test.ext.junit.runners.AndroidJUnit4
 import dev.zentatec.dnsnet.`DaggerDnsNetApplication_HiltComponents_SingletonC$SingletonCImpl`
 import dev.zentatec.dnsnet.DnsNetApplication
 import dev.zentatec.dnsnet.MainActivity
+import dev.zentatec.dnsnet.SetupDone
 import dev.zentatec.dnsnet.service.vpn.DnsNetVpnService
 import dev.zentatec.dnsnet.service.vpn.VpnStatus
 import dev.zentatec.dnsnet.settings.AllowListMode
@@ -29,7 +30,10 @@ import org.robolectric.Shadows.shadowOf
 
 @RunWith(AndroidJUnit4::class)
 class AppsScreenTest {
-    @get:Rule
+    @get:Rule(order = 0)
+    val setupDone = SetupDone()
+
+    @get:Rule(order = 1)
     val rule = createAndroidComposeRule<MainActivity>()
 
     private val app get() = rule.activity.application as DnsNetApplication

@@ -14,6 +14,7 @@ import androidx.test.ext.junit.runners.AndroidJUnit4
 import dev.zentatec.dnsnet.`DaggerDnsNetApplication_HiltComponents_SingletonC$SingletonCImpl`
 import dev.zentatec.dnsnet.DnsNetApplication
 import dev.zentatec.dnsnet.MainActivity
+import dev.zentatec.dnsnet.SetupDone
 import dev.zentatec.dnsnet.settings.ConfigurationManager
 import dev.zentatec.dnsnet.settings.DnsServer
 import org.junit.Assert.assertEquals
@@ -25,7 +26,10 @@ import org.junit.runner.RunWith
 
 @RunWith(AndroidJUnit4::class)
 class DnsScreenTest {
-    @get:Rule
+    @get:Rule(order = 0)
+    val setupDone = SetupDone()
+
+    @get:Rule(order = 1)
     val rule = createAndroidComposeRule<MainActivity>()
 
     private val configuration get() =

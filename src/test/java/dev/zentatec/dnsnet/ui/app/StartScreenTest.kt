@@ -8,6 +8,7 @@ import androidx.compose.ui.test.performClick
 import androidx.test.ext.junit.runners.AndroidJUnit4
 import dev.zentatec.dnsnet.`DaggerDnsNetApplication_HiltComponents_SingletonC$SingletonCImpl`
 import dev.zentatec.dnsnet.MainActivity
+import dev.zentatec.dnsnet.SetupDone
 import dev.zentatec.dnsnet.blocklogger.BlockLogger
 import dev.zentatec.dnsnet.blocklogger.LoggedConnection
 import dev.zentatec.dnsnet.service.vpn.DnsNetVpnService
@@ -24,7 +25,10 @@ import org.robolectric.Shadows.shadowOf
 
 @RunWith(AndroidJUnit4::class)
 class StartScreenTest {
-    @get:Rule
+    @get:Rule(order = 0)
+    val setupDone = SetupDone()
+
+    @get:Rule(order = 1)
     val rule = createAndroidComposeRule<MainActivity>()
 
     private val app get() = rule.activity.application as dev.zentatec.dnsnet.DnsNetApplication

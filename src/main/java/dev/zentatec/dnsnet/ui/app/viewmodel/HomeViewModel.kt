@@ -3,10 +3,14 @@ package dev.zentatec.dnsnet.ui.app.viewmodel
 import android.content.Context
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
+import androidx.compose.runtime.mutableStateOf
+import androidx.work.Constraints
 import androidx.work.ExistingWorkPolicy
+import androidx.work.NetworkType
 import androidx.work.OneTimeWorkRequestBuilder
 import androidx.work.WorkManager
 import dev.zentatec.dnsnet.service.db.RuleDatabaseUpdateWorker
+import dev.zentatec.dnsnet.ui.app.HomeDestinations
 import dev.zentatec.dnsnet.service.vpn.DnsNetVpnService
 import dev.zentatec.dnsnet.settings.Preferences
 import dev.zentatec.dnsnet.settings.Settings
@@ -38,7 +42,8 @@ class HomeViewModel(val context: Context, val preferences: Preferences, val sett
     /** Updates the filter files in the background, then reloads the rule database. */
     fun refreshFilters() {
         val workManager = WorkManager.getInstance(context)
-        val request = OneTimeWorkRequestBuilder<RuleDatabaseUpdateWorker>().build()
+        val request = OneTimeWorkRequestBuilder<RuleDatabaseUpdateWorker>()
+            .setConstraints(Constraints(requiredNetworkType = NetworkType.CONNECTED)).build()
         workManager.enqueueUniqueWork(RuleDatabaseUpdateWorker.NAME, ExistingWorkPolicy.KEEP, request)
         isRefreshing.value = true
         viewModelScope.launch {
@@ -48,6 +53,15 @@ class HomeViewModel(val context: Context, val preferences: Preferences, val sett
             if (filterErrors.value.isNotEmpty()) _showFilterFilesNotFoundDialog.value = true
             onReloadDatabase()
         }
+    }
+
+    /** The home screen's tab. */
+    val homeDestination = mutableStateOf(HomeDestinations.Start)
+
+    /** Puts settings that were replaced in bulk, as by the presets, into effect. */
+    fun onResetSettings() {
+        refreshFilters()
+        onReloadVpn()
     }
 
     interface Factory {

@@ -1,0 +1,12 @@
+package dev.zentatec.dnsnet
+
+import androidx.test.core.app.ApplicationProvider
+import dev.zentatec.dnsnet.settings.Preferences
+import org.junit.rules.ExternalResource
+
+/** Marks the first start as done before the activity launches, so that it opens on home. */
+class SetupDone : ExternalResource() {
+    override fun before() {
+        Preferences(ApplicationProvider.getApplicationContext()).SetupComplete = true
+    }
+}
