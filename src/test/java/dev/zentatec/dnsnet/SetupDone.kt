@@ -10,3 +10,8 @@ class SetupDone : ExternalResource() {
         Preferences(ApplicationProvider.getApplicationContext()).SetupComplete = true
     }
 }
+
+/** The singleton ConfigurationManager that the application's component holds. */
+val DnsNetApplication.configurationManager
+    get() = (generatedComponent() as `DaggerDnsNetApplication_HiltComponents_SingletonC$SingletonCImpl`)
+        .configurationManagerProvider.get() as dev.zentatec.dnsnet.settings.ConfigurationManager

@@ -4,10 +4,9 @@ import androidx.test.core.app.ApplicationProvider
 import androidx.test.ext.junit.runners.AndroidJUnit4
 import androidx.work.testing.TestListenableWorkerBuilder
 import com.sun.net.httpserver.HttpServer
-import dev.zentatec.dnsnet.`DaggerDnsNetApplication_HiltComponents_SingletonC$SingletonCImpl`
 import dev.zentatec.dnsnet.DnsNetApplication
+import dev.zentatec.dnsnet.configurationManager
 import dev.zentatec.dnsnet.common.FileHelper
-import dev.zentatec.dnsnet.settings.ConfigurationManager
 import dev.zentatec.dnsnet.settings.FilterFile
 import dev.zentatec.dnsnet.settings.FilterState
 import kotlinx.coroutines.runBlocking
@@ -35,9 +34,7 @@ class RuleDatabaseUpdateWorkerTest {
     fun stopServer() = server.stop(0)
 
     private fun update(vararg files: FilterFile): List<String> {
-        val configuration = (app.generatedComponent() as `DaggerDnsNetApplication_HiltComponents_SingletonC$SingletonCImpl`)
-            .configurationManagerProvider.get() as ConfigurationManager
-        configuration.edit { filters.files = files.toList() }
+        app.configurationManager.edit { filters.files = files.toList() }
         val worker = TestListenableWorkerBuilder<RuleDatabaseUpdateWorker>(app)
             .setWorkerFactory(app.workManagerConfiguration.workerFactory).build()
         val result = runBlocking { worker.doWork() }

@@ -4,11 +4,10 @@ import android.content.Intent
 import androidx.test.core.app.ApplicationProvider
 import androidx.test.ext.junit.runners.AndroidJUnit4
 import dev.zentatec.dnsnet.BootComplete
-import dev.zentatec.dnsnet.`DaggerDnsNetApplication_HiltComponents_SingletonC$SingletonCImpl`
 import dev.zentatec.dnsnet.DnsNetApplication
+import dev.zentatec.dnsnet.configurationManager
 import dev.zentatec.dnsnet.blocklogger.BlockLogger
 import dev.zentatec.dnsnet.blocklogger.LoggedConnection
-import dev.zentatec.dnsnet.settings.ConfigurationManager
 import dev.zentatec.dnsnet.settings.FilterState
 import dev.zentatec.dnsnet.settings.SingleFilter
 import dev.zentatec.dnsnet.stubs.Libc
@@ -23,8 +22,7 @@ import org.robolectric.Shadows.shadowOf
 @RunWith(AndroidJUnit4::class)
 class DnsNetVpnServiceTest {
     private val app = ApplicationProvider.getApplicationContext<DnsNetApplication>()
-    private val configuration get() =
-        (app.generatedComponent() as `DaggerDnsNetApplication_HiltComponents_SingletonC$SingletonCImpl`).configurationManagerProvider.get() as ConfigurationManager
+    private val configuration get() = app.configurationManager
 
     private fun await(what: String, condition: () -> Boolean) {
         for (i in 0 until 200) if (!condition()) Thread.sleep(50)

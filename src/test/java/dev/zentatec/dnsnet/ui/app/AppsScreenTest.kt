@@ -10,14 +10,13 @@ import androidx.compose.ui.test.onNodeWithText
 import androidx.compose.ui.test.performClick
 import androidx.compose.ui.test.performTextInput
 import androidx.test.ext.junit.runners.AndroidJUnit4
-import dev.zentatec.dnsnet.`DaggerDnsNetApplication_HiltComponents_SingletonC$SingletonCImpl`
 import dev.zentatec.dnsnet.DnsNetApplication
+import dev.zentatec.dnsnet.configurationManager
 import dev.zentatec.dnsnet.MainActivity
 import dev.zentatec.dnsnet.SetupDone
 import dev.zentatec.dnsnet.service.vpn.DnsNetVpnService
 import dev.zentatec.dnsnet.service.vpn.VpnStatus
 import dev.zentatec.dnsnet.settings.AllowListMode
-import dev.zentatec.dnsnet.settings.ConfigurationManager
 import dev.zentatec.dnsnet.stubs.ShadowVpnServiceBuilder
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -37,9 +36,7 @@ class AppsScreenTest {
     val rule = createAndroidComposeRule<MainActivity>()
 
     private val app get() = rule.activity.application as DnsNetApplication
-    private val configuration get() =
-        (app.generatedComponent() as `DaggerDnsNetApplication_HiltComponents_SingletonC$SingletonCImpl`)
-            .configurationManagerProvider.get() as ConfigurationManager
+    private val configuration get() = app.configurationManager
 
     @Before
     fun installTwoApps() {

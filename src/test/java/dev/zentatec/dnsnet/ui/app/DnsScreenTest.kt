@@ -11,11 +11,10 @@ import androidx.compose.ui.test.onNodeWithText
 import androidx.compose.ui.test.performClick
 import androidx.compose.ui.test.performTextInput
 import androidx.test.ext.junit.runners.AndroidJUnit4
-import dev.zentatec.dnsnet.`DaggerDnsNetApplication_HiltComponents_SingletonC$SingletonCImpl`
 import dev.zentatec.dnsnet.DnsNetApplication
+import dev.zentatec.dnsnet.configurationManager
 import dev.zentatec.dnsnet.MainActivity
 import dev.zentatec.dnsnet.SetupDone
-import dev.zentatec.dnsnet.settings.ConfigurationManager
 import dev.zentatec.dnsnet.settings.DnsServer
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -32,9 +31,7 @@ class DnsScreenTest {
     @get:Rule(order = 1)
     val rule = createAndroidComposeRule<MainActivity>()
 
-    private val configuration get() =
-        ((rule.activity.application as DnsNetApplication).generatedComponent() as `DaggerDnsNetApplication_HiltComponents_SingletonC$SingletonCImpl`)
-            .configurationManagerProvider.get() as ConfigurationManager
+    private val configuration get() = (rule.activity.application as DnsNetApplication).configurationManager
     private val activeNetwork get() = rule.onNodeWithText("Use DNS servers from the active network")
 
     @Before

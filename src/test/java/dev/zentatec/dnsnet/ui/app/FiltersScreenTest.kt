@@ -8,11 +8,10 @@ import androidx.compose.ui.test.performClick
 import androidx.compose.ui.test.performTextInput
 import androidx.compose.ui.test.performTextReplacement
 import androidx.test.ext.junit.runners.AndroidJUnit4
-import dev.zentatec.dnsnet.`DaggerDnsNetApplication_HiltComponents_SingletonC$SingletonCImpl`
 import dev.zentatec.dnsnet.DnsNetApplication
+import dev.zentatec.dnsnet.configurationManager
 import dev.zentatec.dnsnet.MainActivity
 import dev.zentatec.dnsnet.SetupDone
-import dev.zentatec.dnsnet.settings.ConfigurationManager
 import dev.zentatec.dnsnet.settings.FilterFile
 import dev.zentatec.dnsnet.settings.FilterState
 import dev.zentatec.dnsnet.settings.SingleFilter
@@ -30,9 +29,7 @@ class FiltersScreenTest {
     @get:Rule(order = 1)
     val rule = createAndroidComposeRule<MainActivity>()
 
-    private val configuration get() =
-        ((rule.activity.application as DnsNetApplication).generatedComponent() as `DaggerDnsNetApplication_HiltComponents_SingletonC$SingletonCImpl`)
-            .configurationManagerProvider.get() as ConfigurationManager
+    private val configuration get() = (rule.activity.application as DnsNetApplication).configurationManager
 
     @Before
     fun openFilters() {

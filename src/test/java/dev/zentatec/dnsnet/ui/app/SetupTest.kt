@@ -13,10 +13,9 @@ import androidx.compose.ui.test.performScrollTo
 import androidx.compose.ui.test.performScrollToNode
 import androidx.test.ext.junit.runners.AndroidJUnit4
 import androidx.work.testing.WorkManagerTestInitHelper
-import dev.zentatec.dnsnet.`DaggerDnsNetApplication_HiltComponents_SingletonC$SingletonCImpl`
 import dev.zentatec.dnsnet.DnsNetApplication
+import dev.zentatec.dnsnet.configurationManager
 import dev.zentatec.dnsnet.MainActivity
-import dev.zentatec.dnsnet.settings.ConfigurationManager
 import dev.zentatec.dnsnet.settings.FilterFile
 import dev.zentatec.dnsnet.settings.FilterState
 import dev.zentatec.dnsnet.settings.Preferences
@@ -33,9 +32,7 @@ class SetupTest {
     val rule = createAndroidComposeRule<MainActivity>()
 
     private val app get() = rule.activity.application as DnsNetApplication
-    private val configuration get() =
-        (app.generatedComponent() as `DaggerDnsNetApplication_HiltComponents_SingletonC$SingletonCImpl`)
-            .configurationManagerProvider.get() as ConfigurationManager
+    private val configuration get() = app.configurationManager
 
     @Before
     fun holdDownloads() {

@@ -6,14 +6,13 @@ import androidx.compose.ui.test.onNodeWithTag
 import androidx.compose.ui.test.onNodeWithText
 import androidx.compose.ui.test.performClick
 import androidx.test.ext.junit.runners.AndroidJUnit4
-import dev.zentatec.dnsnet.`DaggerDnsNetApplication_HiltComponents_SingletonC$SingletonCImpl`
 import dev.zentatec.dnsnet.MainActivity
+import dev.zentatec.dnsnet.configurationManager
 import dev.zentatec.dnsnet.SetupDone
 import dev.zentatec.dnsnet.blocklogger.BlockLogger
 import dev.zentatec.dnsnet.blocklogger.LoggedConnection
 import dev.zentatec.dnsnet.service.vpn.DnsNetVpnService
 import dev.zentatec.dnsnet.service.vpn.VpnStatus
-import dev.zentatec.dnsnet.settings.ConfigurationManager
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
@@ -32,8 +31,7 @@ class StartScreenTest {
     val rule = createAndroidComposeRule<MainActivity>()
 
     private val app get() = rule.activity.application as dev.zentatec.dnsnet.DnsNetApplication
-    private val configuration get() =
-        (app.generatedComponent() as `DaggerDnsNetApplication_HiltComponents_SingletonC$SingletonCImpl`).configurationManagerProvider.get() as ConfigurationManager
+    private val configuration get() = app.configurationManager
 
     @Test
     fun startButtonStartsTheVpn() {
