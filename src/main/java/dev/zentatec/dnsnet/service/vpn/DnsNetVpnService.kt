@@ -45,16 +45,23 @@ class DnsNetVpnService : VpnService() {
     private var thread: Thread? = null
     @Volatile
     private var controller: VpnControllerBinding? = null
+    @Volatile
+    private var databaseController: RuleDatabaseControllerBinding? = null
 
     override fun onCreate() {
         (ServiceComponentManager(this).generatedComponent() as DnsNetVpnService_GeneratedInjector)
             .injectDnsNetVpnService(this)
         super.onCreate()
+        Net_bindingsKt.rustInit(false)
     }
 
     override fun onStartCommand(intent: Intent?, flags: Int, startId: Int): Int {
         when (intent?.action) {
-            ACTION_STOP -> controller?.stop(VpnResultBinding.STOPPING)
+            ACTION_STOP -> {
+                // A rule database that is still loading gives up, and the engine stops.
+                if (controller != null) databaseController?.setShouldStop(true)
+                controller?.stop(VpnResultBinding.STOPPING)
+            }
             ACTION_RELOAD -> controller?.stop(VpnResultBinding.RECONNECTING)
             else -> if (thread == null) {
                 startForeground(NOTIFICATION_ID, notification())
@@ -85,7 +92,7 @@ class DnsNetVpnService : VpnService() {
         this.controller = controller
         val config = configuration.configuration
         val files = NativeFileHelperWrapper(this)
-        val database = RuleDatabaseBinding(RuleDatabaseControllerBinding())
+        val database = RuleDatabaseBinding(RuleDatabaseControllerBinding().also { databaseController = it })
         if (config.filters.enabled) {
             database.initialize_qJGtvoU(files, config.filters.files.map(::binding), config.filters.singleFilters.map(::binding))
         }
