@@ -25,6 +25,8 @@ import org.junit.Before
 import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowToast
 
 @RunWith(AndroidJUnit4::class)
 class SetupTest {
@@ -69,6 +71,14 @@ class SetupTest {
         rule.activityRule.scenario.recreate()
         rule.onNodeWithTag("homeNavigation:Start").assertExists()
         rule.onNodeWithText("Welcome to DNSNet").assertDoesNotExist()
+    }
+
+    @Test
+    fun learnMoreReportsALinkThatNothingOpens() {
+        rule.onNodeWithText("Continue").performClick()
+        shadowOf(app).checkActivities(true)
+        rule.onAllNodesWithText("Learn more").onFirst().performClick()
+        assertEquals("No app can open https://developer.android.com/reference/android/net/VpnService", ShadowToast.getTextOfLatestToast())
     }
 
     @Test
