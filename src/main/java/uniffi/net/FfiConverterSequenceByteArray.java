@@ -34,7 +34,7 @@ public final class FfiConverterSequenceByteArray implements FfiConverterRustBuff
 
     @Override // uniffi.net.FfiConverterRustBuffer
     public List lift(RustBuffer.ByValue byValue) throws InternalException {
-        return (List) FfiConverterRustBuffer.DefaultImpls.lift(this, byValue);
+        return (List) FfiConverterRustBuffer.DefaultImpls.liftRust(this, byValue);
     }
 
     public RustBuffer.ByValue lowerUnchecked(Object obj) {
@@ -42,12 +42,12 @@ public final class FfiConverterSequenceByteArray implements FfiConverterRustBuff
     }
 
     public RustBuffer.ByValue lowerList(List list) {
-        return FfiConverterRustBuffer.DefaultImpls.lowerList(this, list);
+        return FfiConverterRustBuffer.DefaultImpls.lowerRustBuffer(this, list);
     }
 
     @Override // uniffi.net.FfiConverterRustBuffer
     public RustBuffer.ByValue lower(List list) {
-        return FfiConverterRustBuffer.DefaultImpls.lower(this, list);
+        return FfiConverterRustBuffer.DefaultImpls.lowerRust(this, list);
     }
 
     @Override // uniffi.net.FfiConverterRustBuffer

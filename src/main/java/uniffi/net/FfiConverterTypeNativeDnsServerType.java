@@ -30,12 +30,12 @@ public final class FfiConverterTypeNativeDnsServerType implements FfiConverterRu
 
     @Override
     public NativeDnsServerType lift(RustBuffer.ByValue value) {
-        return (NativeDnsServerType) FfiConverterRustBuffer.DefaultImpls.lift(this, value);
+        return (NativeDnsServerType) FfiConverterRustBuffer.DefaultImpls.liftRust(this, value);
     }
 
     @Override
     public RustBuffer.ByValue lower(NativeDnsServerType type) {
-        return FfiConverterRustBuffer.DefaultImpls.lower(this, type);
+        return FfiConverterRustBuffer.DefaultImpls.lowerRust(this, type);
     }
 
     @Override

@@ -20,12 +20,12 @@ public final class FfiConverterTypeNativeFilter implements FfiConverterRustBuffe
 
     @Override
     public NativeFilter lift(RustBuffer.ByValue value) {
-        return (NativeFilter) FfiConverterRustBuffer.DefaultImpls.lift(this, value);
+        return (NativeFilter) FfiConverterRustBuffer.DefaultImpls.liftRust(this, value);
     }
 
     @Override
     public RustBuffer.ByValue lower(NativeFilter filter) {
-        return FfiConverterRustBuffer.DefaultImpls.lower(this, filter);
+        return FfiConverterRustBuffer.DefaultImpls.lowerRust(this, filter);
     }
 
     @Override

@@ -19,12 +19,12 @@ public final class FfiConverterTypeNativeFilterState implements FfiConverterRust
 
     @Override
     public NativeFilterState lift(RustBuffer.ByValue value) {
-        return (NativeFilterState) FfiConverterRustBuffer.DefaultImpls.lift(this, value);
+        return (NativeFilterState) FfiConverterRustBuffer.DefaultImpls.liftRust(this, value);
     }
 
     @Override
     public RustBuffer.ByValue lower(NativeFilterState state) {
-        return FfiConverterRustBuffer.DefaultImpls.lower(this, state);
+        return FfiConverterRustBuffer.DefaultImpls.lowerRust(this, state);
     }
 
     @Override

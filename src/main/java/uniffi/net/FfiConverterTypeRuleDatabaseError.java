@@ -28,17 +28,17 @@ public final class FfiConverterTypeRuleDatabaseError implements FfiConverterRust
     }
 
     public RuleDatabaseException liftFromRustBuffer(RustBuffer.ByValue value) {
-        return (RuleDatabaseException) FfiConverterRustBuffer.DefaultImpls.liftFromRustBuffer(this, value);
+        return (RuleDatabaseException) FfiConverterRustBuffer.DefaultImpls.liftRustBuffer(this, value);
     }
 
     @Override
     public RuleDatabaseException lift(RustBuffer.ByValue value) {
-        return (RuleDatabaseException) FfiConverterRustBuffer.DefaultImpls.lift(this, value);
+        return (RuleDatabaseException) FfiConverterRustBuffer.DefaultImpls.liftRust(this, value);
     }
 
     @Override
     public RustBuffer.ByValue lower(RuleDatabaseException e) {
-        return FfiConverterRustBuffer.DefaultImpls.lower(this, e);
+        return FfiConverterRustBuffer.DefaultImpls.lowerRust(this, e);
     }
 
     @Override

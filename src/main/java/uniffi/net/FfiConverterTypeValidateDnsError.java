@@ -28,17 +28,17 @@ public final class FfiConverterTypeValidateDnsError implements FfiConverterRustB
     }
 
     public ValidateDnsException liftFromRustBuffer(RustBuffer.ByValue value) {
-        return (ValidateDnsException) FfiConverterRustBuffer.DefaultImpls.liftFromRustBuffer(this, value);
+        return (ValidateDnsException) FfiConverterRustBuffer.DefaultImpls.liftRustBuffer(this, value);
     }
 
     @Override
     public ValidateDnsException lift(RustBuffer.ByValue value) {
-        return (ValidateDnsException) FfiConverterRustBuffer.DefaultImpls.lift(this, value);
+        return (ValidateDnsException) FfiConverterRustBuffer.DefaultImpls.liftRust(this, value);
     }
 
     @Override
     public RustBuffer.ByValue lower(ValidateDnsException e) {
-        return FfiConverterRustBuffer.DefaultImpls.lower(this, e);
+        return FfiConverterRustBuffer.DefaultImpls.lowerRust(this, e);
     }
 
     @Override

@@ -35,17 +35,17 @@ public final class FfiConverterTypeValidateDnsResult implements FfiConverterRust
     }
 
     public ValidateDnsResult liftFromRustBuffer(RustBuffer.ByValue value) {
-        return (ValidateDnsResult) FfiConverterRustBuffer.DefaultImpls.liftFromRustBuffer(this, value);
+        return (ValidateDnsResult) FfiConverterRustBuffer.DefaultImpls.liftRustBuffer(this, value);
     }
 
     @Override
     public ValidateDnsResult lift(RustBuffer.ByValue value) {
-        return (ValidateDnsResult) FfiConverterRustBuffer.DefaultImpls.lift(this, value);
+        return (ValidateDnsResult) FfiConverterRustBuffer.DefaultImpls.liftRust(this, value);
     }
 
     @Override
     public RustBuffer.ByValue lower(ValidateDnsResult result) {
-        return FfiConverterRustBuffer.DefaultImpls.lower(this, result);
+        return FfiConverterRustBuffer.DefaultImpls.lowerRust(this, result);
     }
 
     @Override

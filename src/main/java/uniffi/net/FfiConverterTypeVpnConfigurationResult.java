@@ -38,7 +38,7 @@ public final class FfiConverterTypeVpnConfigurationResult implements FfiConverte
 
     @Override
     public VpnConfigurationResult lift(RustBuffer.ByValue value) {
-        return (VpnConfigurationResult) FfiConverterRustBuffer.DefaultImpls.lift(this, value);
+        return (VpnConfigurationResult) FfiConverterRustBuffer.DefaultImpls.liftRust(this, value);
     }
 
     /**
@@ -50,12 +50,12 @@ public final class FfiConverterTypeVpnConfigurationResult implements FfiConverte
     }
 
     public RustBuffer.ByValue lowerIntoRustBuffer(VpnConfigurationResult result) {
-        return FfiConverterRustBuffer.DefaultImpls.lowerIntoRustBuffer(this, result);
+        return FfiConverterRustBuffer.DefaultImpls.lowerRustBuffer(this, result);
     }
 
     @Override
     public RustBuffer.ByValue lower(VpnConfigurationResult result) {
-        return FfiConverterRustBuffer.DefaultImpls.lower(this, result);
+        return FfiConverterRustBuffer.DefaultImpls.lowerRust(this, result);
     }
 
     @Override

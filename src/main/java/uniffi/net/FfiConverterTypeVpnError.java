@@ -29,17 +29,17 @@ public final class FfiConverterTypeVpnError implements FfiConverterRustBuffer<Vp
     }
 
     public VpnException liftFromRustBuffer(RustBuffer.ByValue value) {
-        return (VpnException) FfiConverterRustBuffer.DefaultImpls.liftFromRustBuffer(this, value);
+        return (VpnException) FfiConverterRustBuffer.DefaultImpls.liftRustBuffer(this, value);
     }
 
     @Override
     public VpnException lift(RustBuffer.ByValue value) {
-        return (VpnException) FfiConverterRustBuffer.DefaultImpls.lift(this, value);
+        return (VpnException) FfiConverterRustBuffer.DefaultImpls.liftRust(this, value);
     }
 
     @Override
     public RustBuffer.ByValue lower(VpnException e) {
-        return FfiConverterRustBuffer.DefaultImpls.lower(this, e);
+        return FfiConverterRustBuffer.DefaultImpls.lowerRust(this, e);
     }
 
     @Override

@@ -19,6 +19,8 @@ import dev.zentatec.dnsnet.settings.Preferences;
 import java.io.FileInputStream;
 import java.io.FileNotFoundException;
 
+import kotlin.io.CloseableKt;
+
 import kotlinx.serialization.DeserializationStrategy;
 import kotlinx.serialization.json.Json;
 import kotlinx.serialization.json.JvmStreamsKt;
@@ -78,6 +80,8 @@ public final class DaggerDnsNetApplication_HiltComponents_SingletonC$SingletonCI
                     } catch (Exception e) {
                         LogKt.logError(companion, "Failed to load connection history", e);
                         logger = new BlockLogger();
+                    } finally {
+                        CloseableKt.closeFinally(stream, null);
                     }
                 }
                 // The binding is declared non-null, so a null result fails here rather than

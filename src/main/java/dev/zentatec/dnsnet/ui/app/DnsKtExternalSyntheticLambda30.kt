@@ -25,14 +25,14 @@ class DnsKtExternalSyntheticLambda30(
     defaultFlags: Int,
     val kind: Byte,
 ) : Function2<Any?, Any?, Any?> {
-    val flags: Short = changedFlags.toShort()
+    val flags: Int = changedFlags
     val flags1: Byte = defaultFlags.toByte()
 
     override fun invoke(p1: Any?, p2: Any?): Any? {
         val composer = p1 as GapComposer
         p2 as Int
         // Bit 1 is forced on in the stored changed flags before they are passed on.
-        val processFlags = Stack.updateChangedFlags(flags.toInt() or 1)
+        val processFlags = Stack.updateChangedFlags(flags or 1)
         when (kind.toInt()) {
             0 -> EditDnsScreen(modifier, item as DnsServer, onBack, onChange, onDone, content as Function2<Any?, Any?, Unit>, composer, processFlags, flags1.toInt())
             else -> EditFilterScreen(modifier, item as Filter, onBack, onChange, onDone, content as Function0<Unit>, composer, processFlags, flags1.toInt())

@@ -17,18 +17,18 @@ class DnsKtLambda19(val servers: ArrayList<DnsServer>, val fromNetwork: Boolean,
               val s = stringResource(R.string.use_dns_servers_from_active_network, composer)
               val s1 = stringResource(R.string.use_dns_servers_from_active_network_description, composer)
               // With custom set the switch shows disable_protocol alone; otherwise it is on when
-              // forced, when fromNetwork is false, or when no server is enabled. Example: custom
-              // false, forced false, fromNetwork true and one enabled server give false.
-              val value = if (custom) disable_protocol else forced || !fromNetwork || disable_protocol
+              // forced, when fromNetwork is true, or when no server is enabled. Example: custom
+              // false, forced false, fromNetwork false and one enabled server give false.
+              val value = if (custom) disable_protocol else forced || fromNetwork || disable_protocol
               val changed = composer.changed(this.onToggle)
               var it = composer.rememberedValue()
               if (changed || it === Composer.Empty) {
                   it = DnsKtLambda20(this.onToggle, 6)
                   composer.updateRememberedValue(it)
               }
-              // The fourth argument is true only when fromNetwork holds, at least one server is
-              // enabled and custom is false.
-              SwitchListItem(value, s, null, fromNetwork && !disable_protocol && !custom, s1, false, it as (Boolean) -> Unit, null, composer, 0, 164)
+              // The fourth argument is true only when at least one server is enabled and custom is
+              // false, so the switch can be turned either way.
+              SwitchListItem(value, s, null, !disable_protocol && !custom, s1, false, it as (Boolean) -> Unit, null, composer, 0, 164)
         } else composer.skipToGroupEnd()
     }
 }

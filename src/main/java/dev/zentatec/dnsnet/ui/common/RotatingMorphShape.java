@@ -20,7 +20,7 @@ public final class RotatingMorphShape implements Shape {
     public final float percentage;
     public final float rotation;
     /**
-     * A single matrix is created per shape and reused by every outline call.
+     * A single matrix is created per shape and reused by every outline call, which resets it first.
      */
     public final float[] matrix;
 
@@ -43,6 +43,7 @@ public final class RotatingMorphShape implements Shape {
         // Points are rotated first, then shifted by one, then scaled by half the size. A shape
         // spanning -1..1 therefore fills the bounds: (-1,-1) maps to (0,0) and (1,1) to
         // (width,height).
+        Matrix.reset_impl(matrix);
         Matrix.scale_impl(matrix, halfWidth, halfHeight);
         Matrix.translate_impl(matrix, 1.0f, 1.0f);
         Matrix.rotateZ_impl(matrix, this.rotation);

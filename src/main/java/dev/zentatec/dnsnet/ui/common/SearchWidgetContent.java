@@ -26,7 +26,7 @@ public final class SearchWidgetContent implements Function2 {
     public final KeyboardOptions keyboardOptions;
     public final EnterTransitionImpl enterTransition;
     public final ExitTransitionImpl exitTransition;
-    public final short changedFlags;
+    public final int changedFlags;
 
     public SearchWidgetContent(Modifier modifier, boolean expanded, String query, 
                                 Function0 onExpand, Function1 onQueryChange, Function0 onClose, 
@@ -41,9 +41,7 @@ public final class SearchWidgetContent implements Function2 {
         this.keyboardOptions = keyboardOptions;
         this.enterTransition = enterTransition;
         this.exitTransition = exitTransition;
-        // Only the low 16 bits are kept. If bit 15 is set, the value turns negative and
-        // sign-extends when widened again, so 0x8000 later becomes 0xFFFF8001 after OR-ing in 1.
-        this.changedFlags = (short) changedFlags;
+        this.changedFlags = changedFlags;
     }
 
     @Override
