@@ -14,7 +14,7 @@ public interface FfiConverter<KotlinType, FfiType> {
     // This must return at least as many bytes as the write() function will
     // write. It can return more bytes than needed, for example strings are
     // sized pessimistically at 3 bytes per char.
-    public long allocationSize_I7RO_PI(Object value);
+    public long allocationSize(Object value);
 
     // Read a Java type out of a `RustBuffer`, freeing the buffer afterwards
     public default Object liftFromRustBuffer(RustBuffer.ByValue rbuf) {
@@ -47,13 +47,13 @@ public interface FfiConverter<KotlinType, FfiType> {
                 }
                 return read;
             } finally {
-                RustBuffer.Companion.free$service(rbuf);
+                RustBuffer.Companion.free(rbuf);
             }
         }
 
         public static RustBuffer.ByValue lower(FfiConverter ffiConverter, Object value) {
             // allocationSize may overestimate, so capacity can exceed what write actually uses.
-            RustBuffer.ByValue alloc = RustBuffer.Companion.alloc_VKZWuLQ$service(ffiConverter.allocationSize_I7RO_PI(value));
+            RustBuffer.ByValue alloc = RustBuffer.Companion.alloc(ffiConverter.allocationSize(value));
             try {
                 Pointer pointer = alloc.data;
                 ByteBuffer byteBuffer = pointer.getByteBuffer(0L, alloc.capacity);
@@ -67,7 +67,7 @@ public interface FfiConverter<KotlinType, FfiType> {
                 return alloc;
             } catch (Throwable e) {
                 // Free before rethrowing so a failed write does not leak the allocation.
-                RustBuffer.Companion.free$service(alloc);
+                RustBuffer.Companion.free(alloc);
                 throw e;
             }
         }

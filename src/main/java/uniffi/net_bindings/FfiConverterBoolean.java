@@ -36,7 +36,7 @@ public final class FfiConverterBoolean implements FfiConverter<Boolean, Byte> {
     }
 
     @Override
-    public long allocationSize_I7RO_PI(Object value) {
+    public long allocationSize(Object value) {
         // A null Boolean throws here when unboxed.
         return sizeOfBoolean((Boolean) value);
     }

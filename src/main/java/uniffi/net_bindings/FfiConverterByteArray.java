@@ -9,7 +9,7 @@ public final class FfiConverterByteArray implements FfiConverterRustBuffer<byte[
     }
 
     @Override
-    public long allocationSize_I7RO_PI(Object value) {
+    public long allocationSize(Object value) {
         // A 4-byte length prefix plus the raw bytes, e.g. 5 bytes need 9.
         return ((byte[]) value).length + 4L;
     }

@@ -9,12 +9,12 @@ public abstract class FfiConverterCallbackInterface<CallbackInterface> implement
     // Maps the handles passed over the FFI to the callback objects they stand for
     private final UniffiHandleMap handleMap = new UniffiHandleMap<>();
 
-    public final UniffiHandleMap getHandleMap$service() {
+    public final UniffiHandleMap getHandleMap() {
         return this.handleMap;
     }
 
     @Override
-    public long allocationSize_I7RO_PI(Object value) {
+    public long allocationSize(Object value) {
         return 8L;
     }
 

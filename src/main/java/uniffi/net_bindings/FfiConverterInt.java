@@ -29,7 +29,7 @@ public final class FfiConverterInt implements FfiConverter<Integer, Integer> {
     }
 
     @Override
-    public long allocationSize_I7RO_PI(Object value) {
+    public long allocationSize(Object value) {
         // A null Integer throws here when unboxed.
         return intSize((Integer) value);
     }

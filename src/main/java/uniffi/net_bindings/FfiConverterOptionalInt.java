@@ -12,7 +12,7 @@ public final class FfiConverterOptionalInt implements FfiConverterRustBuffer<Int
     }
 
     @Override
-    public long allocationSize_I7RO_PI(Object num) {
+    public long allocationSize(Object num) {
         // null takes 1 byte; a present value takes 5, the tag plus the 4-byte int.
         if (num == null) {
             return 1L;

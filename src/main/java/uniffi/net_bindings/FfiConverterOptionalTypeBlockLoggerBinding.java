@@ -9,7 +9,7 @@ public final class FfiConverterOptionalTypeBlockLoggerBinding implements FfiConv
     public static final FfiConverterOptionalTypeBlockLoggerBinding INSTANCE = new FfiConverterOptionalTypeBlockLoggerBinding();
 
     @Override
-    public long allocationSize_I7RO_PI(Object value) {
+    public long allocationSize(Object value) {
         return value == null ? 1L : 9L;
     }
 

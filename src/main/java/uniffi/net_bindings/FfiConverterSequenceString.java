@@ -14,12 +14,12 @@ public final class FfiConverterSequenceString implements FfiConverterRustBuffer<
     }
 
     @Override
-    public long allocationSize_I7RO_PI(Object value) {
+    public long allocationSize(Object value) {
         // Each element is sized separately, e.g. a list with one 2-char and one 1-char string
         // totals 4 + 10 + 7 = 21 bytes, and an empty list 4.
         long total = 0L;
         for (String str : (List<String>) value) {
-            total += FfiConverterString.INSTANCE.allocationSize_I7RO_PI(str);
+            total += FfiConverterString.INSTANCE.allocationSize(str);
         }
         // 4 bytes for the element count plus the size of every element
         return 4L + total;

@@ -15,7 +15,7 @@ public final class FfiConverterSequenceTypeFilterBinding implements FfiConverter
     public static final FfiConverterSequenceTypeFilterBinding INSTANCE = new FfiConverterSequenceTypeFilterBinding();
 
     @Override
-    public long allocationSize_I7RO_PI(Object value) {
+    public long allocationSize(Object value) {
         List<? extends FilterBinding> list = (List<? extends FilterBinding>) value;
         list.getClass();
         // Example: one filter with title "ab", empty data and a state reserves 10 + 4 + 4 = 18

@@ -15,7 +15,7 @@ public final class FfiConverterSequenceTypeNativeDnsServerContainer implements F
     public static final FfiConverterSequenceTypeNativeDnsServerContainer INSTANCE = new FfiConverterSequenceTypeNativeDnsServerContainer();
 
     @Override
-    public long allocationSize_I7RO_PI(Object value) {
+    public long allocationSize(Object value) {
         List list = (List) value;
         list.getClass();
         // Example: three containers reserve 3 × 8 + 4 = 28 bytes.

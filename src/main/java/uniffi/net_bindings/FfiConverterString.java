@@ -24,7 +24,7 @@ public final class FfiConverterString implements FfiConverter<String, RustBuffer
             bytesBuffer.get(byteArr);
             return new String(byteArr, Charsets.UTF_8);
         } finally {
-            RustBuffer.Companion.free$service(value);
+            RustBuffer.Companion.free(value);
         }
     }
 
@@ -38,7 +38,7 @@ public final class FfiConverterString implements FfiConverter<String, RustBuffer
         asciiEncoder.onMalformedInput(CodingErrorAction.REPORT);
         ByteBuffer byteBufferFromString = asciiEncoder.encode(CharBuffer.wrap(value));
         byteBufferFromString.getClass();
-        RustBuffer.ByValue byValue = RustBuffer.Companion.alloc_VKZWuLQ$service((long) byteBufferFromString.limit());
+        RustBuffer.ByValue byValue = RustBuffer.Companion.alloc((long) byteBufferFromString.limit());
         ByteBuffer dstByteBuffer = byValue.asByteBuffer();
         dstByteBuffer.getClass();
         dstByteBuffer.put(byteBufferFromString);
@@ -55,7 +55,7 @@ public final class FfiConverterString implements FfiConverter<String, RustBuffer
     }
 
     @Override
-    public long allocationSize_I7RO_PI(Object value) {
+    public long allocationSize(Object value) {
         // Upper bound, since one UTF-16 char encodes to at most 3 UTF-8 bytes. Example: "abc"
         // reserves 3 × 3 + 4 = 13 bytes, though write uses only 7.
         return ((String) value).length() * 3L + 4;

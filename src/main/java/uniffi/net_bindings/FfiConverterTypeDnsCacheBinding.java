@@ -35,7 +35,7 @@ public final class FfiConverterTypeDnsCacheBinding implements FfiConverter<DnsCa
     }
 
     @Override
-    public long allocationSize_I7RO_PI(Object value) {
+    public long allocationSize(Object value) {
         ((DnsCacheBinding) value).getClass();
         return 8;
     }

@@ -12,11 +12,11 @@ public final class FfiConverterTypeFilterBinding implements FfiConverterRustBuff
         // Example: title "ab" and data "xyz" reserve (2 × 3 + 4) + (3 × 3 + 4) + 4 = 27 bytes.
         value.getClass();
         // title and data strings plus the 4-byte state
-        return FfiConverterString.INSTANCE.allocationSize_I7RO_PI(value.title) + FfiConverterString.INSTANCE.allocationSize_I7RO_PI(value.data) + 4;
+        return FfiConverterString.INSTANCE.allocationSize(value.title) + FfiConverterString.INSTANCE.allocationSize(value.data) + 4;
     }
 
     @Override
-    public long allocationSize_I7RO_PI(Object value) {
+    public long allocationSize(Object value) {
         return allocationSizeOf((FilterBinding) value);
     }
 

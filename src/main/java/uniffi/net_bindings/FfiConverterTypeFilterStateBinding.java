@@ -24,7 +24,7 @@ public final class FfiConverterTypeFilterStateBinding implements FfiConverterRus
     }
 
     @Override
-    public long allocationSize_I7RO_PI(Object value) {
+    public long allocationSize(Object value) {
         ((FilterStateBinding) value).getClass();
         return 4;
     }

@@ -12,16 +12,16 @@ import java.nio.ByteBuffer;
 public final class FfiConverterTypeNativeDnsServer implements FfiConverterRustBuffer<NativeDnsServer> {
 
     @Override
-    public long allocationSize_I7RO_PI(Object value) {
+    public long allocationSize(Object value) {
         ((NativeDnsServer) value).getClass();
         if (value instanceof NativeDnsServer.DoH3) {
             NativeDnsServer.DoH3 doh3 = (NativeDnsServer.DoH3) value;
             // The 8 covers the tag and the v1 length prefix, the 1 the flag byte before the
             // optional v3. Example: a 4-byte v1, v2 "x" and null v3 reserve 4 + 8 + 7 + 1 = 20
             // bytes.
-            long size = doh3.v1.length + 8L + FfiConverterString.INSTANCE.allocationSize_I7RO_PI(doh3.v2) + 1;
+            long size = doh3.v1.length + 8L + FfiConverterString.INSTANCE.allocationSize(doh3.v2) + 1;
             String str = doh3.v3;
-            return size + (str == null ? 0 : FfiConverterString.INSTANCE.allocationSize_I7RO_PI(str));
+            return size + (str == null ? 0 : FfiConverterString.INSTANCE.allocationSize(str));
         }
         if (value instanceof NativeDnsServer.Standard) {
             // The tag and the length prefix take 8 bytes, so a 4-byte address reserves 12.

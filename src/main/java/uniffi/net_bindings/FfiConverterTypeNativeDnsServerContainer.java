@@ -8,7 +8,7 @@ import java.nio.ByteBuffer;
 public final class FfiConverterTypeNativeDnsServerContainer implements FfiConverter<NativeDnsServerContainer, Long> {
 
     @Override
-    public long allocationSize_I7RO_PI(Object value) {
+    public long allocationSize(Object value) {
         ((NativeDnsServerContainer) value).getClass();
         return 8;
     }

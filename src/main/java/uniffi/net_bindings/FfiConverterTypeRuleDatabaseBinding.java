@@ -9,7 +9,7 @@ import java.nio.ByteBuffer;
 public final class FfiConverterTypeRuleDatabaseBinding implements FfiConverter<RuleDatabaseBinding, Long> {
 
     @Override
-    public long allocationSize_I7RO_PI(Object value) {
+    public long allocationSize(Object value) {
         ((RuleDatabaseBinding) value).getClass();
         return 8;
     }

@@ -9,7 +9,7 @@ import java.nio.ByteBuffer;
 public final class FfiConverterTypeRuleDatabaseControllerBinding implements FfiConverter<RuleDatabaseControllerBinding, Long> {
 
     @Override
-    public long allocationSize_I7RO_PI(Object value) {
+    public long allocationSize(Object value) {
         ((RuleDatabaseControllerBinding) value).getClass();
         return 8;
     }

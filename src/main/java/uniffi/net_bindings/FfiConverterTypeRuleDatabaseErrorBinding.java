@@ -12,7 +12,7 @@ public final class FfiConverterTypeRuleDatabaseErrorBinding implements FfiConver
     public static final FfiConverterTypeRuleDatabaseErrorBinding INSTANCE = new FfiConverterTypeRuleDatabaseErrorBinding();
 
     @Override
-    public long allocationSize_I7RO_PI(Object value) {
+    public long allocationSize(Object value) {
         ((RuleDatabaseErrorBinding) value).getClass();
         // Only the 4-byte tag is counted, matching write, which emits the tag alone.
         return 4;

@@ -12,7 +12,7 @@ public final class FfiConverterTypeValidateDnsError implements FfiConverterRustB
     public static final FfiConverterTypeValidateDnsError INSTANCE = new FfiConverterTypeValidateDnsError();
 
     @Override
-    public long allocationSize_I7RO_PI(Object value) {
+    public long allocationSize(Object value) {
         ((ValidateDnsException) value).getClass();
         // Only the 4-byte tag is counted, matching write, which emits the tag alone.
         return 4;

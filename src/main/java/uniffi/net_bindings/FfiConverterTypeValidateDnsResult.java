@@ -26,12 +26,12 @@ public final class FfiConverterTypeValidateDnsResult implements FfiConverterRust
   }
 
   @Override
-  public long allocationSize_I7RO_PI(Object value) {
+  public long allocationSize(Object value) {
     if (value instanceof ValidateDnsResult.Success) {
       // Add the size for the Int that specifies the variant plus the size needed for all fields
       return (
           4L
-          + FfiConverterSequenceTypeNativeDnsServerContainer.INSTANCE.allocationSize_I7RO_PI(((ValidateDnsResult.Success)value).v1)
+          + FfiConverterSequenceTypeNativeDnsServerContainer.INSTANCE.allocationSize(((ValidateDnsResult.Success)value).v1)
       );
     }
     // Interrupted always takes 4 + 4 = 8 bytes, because VpnResultBinding is written as a single
@@ -40,7 +40,7 @@ public final class FfiConverterTypeValidateDnsResult implements FfiConverterRust
       // Add the size for the Int that specifies the variant plus the size needed for all fields
       return (
           4L
-          + FfiConverterTypeVpnResultBinding.INSTANCE.allocationSize_I7RO_PI(((ValidateDnsResult.Interrupted)value).v1)
+          + FfiConverterTypeVpnResultBinding.INSTANCE.allocationSize(((ValidateDnsResult.Interrupted)value).v1)
       );
     }
     // Null also lands here, because instanceof is false for null.

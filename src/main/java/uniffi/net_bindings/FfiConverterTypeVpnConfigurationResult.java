@@ -32,7 +32,7 @@ public final class FfiConverterTypeVpnConfigurationResult implements FfiConverte
   }
 
   @Override
-  public long allocationSize_I7RO_PI(Object value) {
+  public long allocationSize(Object value) {
     if (value instanceof VpnConfigurationResult.NoNetwork) {
       // Add the size for the Int that specifies the variant plus the size needed for all fields
       return (
@@ -55,7 +55,7 @@ public final class FfiConverterTypeVpnConfigurationResult implements FfiConverte
       // Add the size for the Int that specifies the variant plus the size needed for all fields
       return (
           4L
-          + FfiConverterTypeVpnResultBinding.INSTANCE.allocationSize_I7RO_PI(((VpnConfigurationResult.Interrupted)value).v1)
+          + FfiConverterTypeVpnResultBinding.INSTANCE.allocationSize(((VpnConfigurationResult.Interrupted)value).v1)
       );
     }
     // Two Ints come before the sequence: 4 bytes for the tag plus 4 for v1, giving 8 before the
@@ -65,7 +65,7 @@ public final class FfiConverterTypeVpnConfigurationResult implements FfiConverte
       return (
           4L
           + 4L
-          + FfiConverterSequenceTypeNativeDnsServerContainer.INSTANCE.allocationSize_I7RO_PI(((VpnConfigurationResult.Success)value).v2)
+          + FfiConverterSequenceTypeNativeDnsServerContainer.INSTANCE.allocationSize(((VpnConfigurationResult.Success)value).v2)
       );
     }
     throw new NoWhenBranchMatchedException();

@@ -17,7 +17,7 @@ public final class FfiConverterTypeVpnControllerBinding implements FfiConverter<
   }
 
   @Override
-  public long allocationSize_I7RO_PI(Object value) {
+  public long allocationSize(Object value) {
     return 8L;
   }
 

@@ -42,7 +42,7 @@ public final class FfiConverterTypeVpnErrorBinding implements FfiConverterRustBu
   }
 
   @Override
-  public long allocationSize_I7RO_PI(Object value) {
+  public long allocationSize(Object value) {
     // Only the Int that specifies the variant is written
     return 4L;
   }

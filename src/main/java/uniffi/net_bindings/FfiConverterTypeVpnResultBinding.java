@@ -18,7 +18,7 @@ public final class FfiConverterTypeVpnResultBinding implements FfiConverterRustB
   }
 
   @Override
-  public long allocationSize_I7RO_PI(Object value) {
+  public long allocationSize(Object value) {
     return 4L;
   }
 

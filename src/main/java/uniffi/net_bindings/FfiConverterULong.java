@@ -11,7 +11,7 @@ public final class FfiConverterULong implements FfiConverter<ULong, Long> {
   }
 
   @Override
-  public long allocationSize_I7RO_PI(Object value) {
+  public long allocationSize(Object value) {
     return 8L;
   }
 

@@ -89,7 +89,7 @@ public class RuleDatabaseBinding implements AutoCloseable, Disposable, RuleDatab
      * Both filter lists are lowered into Rust buffers. Failures are lifted through the
      * RuleDatabaseErrorBinding handler.
      */
-    public final long initialize_qJGtvoU(NativeFileHelperWrapper fileHelper, List filters, List allowlistFilters) {
+    public final long initialize(NativeFileHelperWrapper fileHelper, List filters, List allowlistFilters) {
         UniffiCleaner.Cleanable cleanable = this.cleanable;
         long current;
         // Claims a call slot. Throws if the object is already destroyed or the counter would

@@ -32,7 +32,7 @@ public class RustBuffer extends Structure {
     }
 
     // Copies only the three fields, so both structs then point at the same native data.
-    public final void setValue$service(RustBuffer other) {
+    public final void setValue(RustBuffer other) {
         this.capacity = other.capacity;
         this.len = other.len;
         this.data = other.data;
@@ -48,7 +48,7 @@ public class RustBuffer extends Structure {
         /**
          * The size is shown as unsigned in the message.
          */
-        public static RustBuffer.ByValue alloc_VKZWuLQ$service(long size) {
+        public static RustBuffer.ByValue alloc(long size) {
             UniffiRustCallStatus status = new UniffiRustCallStatus();
             RustBuffer.ByValue buffer = UniffiLib.INSTANCE.ffi_net_bindings_rustbuffer_alloc(size, status);
             Net_bindingsKt.uniffiCheckCallStatus(UniffiNullRustCallStatusErrorHandler.INSTANCE, status);
@@ -61,7 +61,7 @@ public class RustBuffer extends Structure {
         /**
          * Returns the buffer to the native allocator, so its data must not be read afterwards.
          */
-        public static void free$service(RustBuffer.ByValue buffer) {
+        public static void free(RustBuffer.ByValue buffer) {
             UniffiRustCallStatus status = new UniffiRustCallStatus();
             UniffiLib.INSTANCE.ffi_net_bindings_rustbuffer_free(buffer, status);
             Net_bindingsKt.uniffiCheckCallStatus(UniffiNullRustCallStatusErrorHandler.INSTANCE, status);

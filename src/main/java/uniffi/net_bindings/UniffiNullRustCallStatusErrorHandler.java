@@ -9,7 +9,7 @@ public final class UniffiNullRustCallStatusErrorHandler implements UniffiRustCal
 
     @Override
     public final Object lift(RustBuffer.ByValue errorBuffer) {
-        RustBuffer.Companion.free$service(errorBuffer);
+        RustBuffer.Companion.free(errorBuffer);
         return new InternalException("Unexpected CALL_ERROR");
     }
 }

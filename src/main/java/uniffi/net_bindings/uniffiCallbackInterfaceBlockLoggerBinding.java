@@ -19,7 +19,7 @@ public final class uniffiCallbackInterfaceBlockLoggerBinding {
         @Override
         public void callback(long uniffiHandle, RustBuffer.ByValue connectionName, byte allowed,
                 Pointer returnValue, UniffiRustCallStatus uniffiCallStatus) throws CharacterCodingException {
-            var uniffiObj = (BlockLoggerBinding) FfiConverterTypeBlockLoggerBinding.INSTANCE.getHandleMap$service().get(uniffiHandle);
+            var uniffiObj = (BlockLoggerBinding) FfiConverterTypeBlockLoggerBinding.INSTANCE.getHandleMap().get(uniffiHandle);
             try {
                 uniffiObj.logConnection(FfiConverterString.lift(connectionName), FfiConverterBoolean.INSTANCE.lift(allowed));
             } catch (Exception e) {
@@ -35,7 +35,7 @@ public final class uniffiCallbackInterfaceBlockLoggerBinding {
 
         @Override
         public long callback(long uniffiHandle) {
-            return FfiConverterTypeBlockLoggerBinding.INSTANCE.getHandleMap$service().clone(uniffiHandle);
+            return FfiConverterTypeBlockLoggerBinding.INSTANCE.getHandleMap().clone(uniffiHandle);
         }
     }
 
@@ -44,7 +44,7 @@ public final class uniffiCallbackInterfaceBlockLoggerBinding {
 
         @Override
         public void callback(long uniffiHandle) throws InternalException {
-            FfiConverterTypeBlockLoggerBinding.INSTANCE.getHandleMap$service().remove(uniffiHandle);
+            FfiConverterTypeBlockLoggerBinding.INSTANCE.getHandleMap().remove(uniffiHandle);
         }
     }
 }

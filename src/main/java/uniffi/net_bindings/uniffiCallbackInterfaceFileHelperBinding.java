@@ -18,9 +18,9 @@ public final class uniffiCallbackInterfaceFileHelperBinding {
         @Override
         public void callback(long uniffiHandle, RustBuffer.ByValue fileName, RustBuffer returnValue,
                 UniffiRustCallStatus uniffiCallStatus) throws CharacterCodingException {
-            var uniffiObj = (FileHelperBinding) FfiConverterTypeFileHelperBinding.INSTANCE.getHandleMap$service().get(uniffiHandle);
+            var uniffiObj = (FileHelperBinding) FfiConverterTypeFileHelperBinding.INSTANCE.getHandleMap().get(uniffiHandle);
             try {
-                returnValue.setValue$service(FfiConverterOptionalInt.INSTANCE.lower(uniffiObj.getFd(FfiConverterString.lift(fileName))));
+                returnValue.setValue(FfiConverterOptionalInt.INSTANCE.lower(uniffiObj.getFd(FfiConverterString.lift(fileName))));
             } catch (Exception e) {
                 // Report the failure to Rust as an unexpected error carrying the stack trace
                 uniffiCallStatus.code = 2;
@@ -34,9 +34,9 @@ public final class uniffiCallbackInterfaceFileHelperBinding {
 
         @Override
         public void callback(long uniffiHandle, RustBuffer returnValue, UniffiRustCallStatus uniffiCallStatus) throws CharacterCodingException {
-            var uniffiObj = (FileHelperBinding) FfiConverterTypeFileHelperBinding.INSTANCE.getHandleMap$service().get(uniffiHandle);
+            var uniffiObj = (FileHelperBinding) FfiConverterTypeFileHelperBinding.INSTANCE.getHandleMap().get(uniffiHandle);
             try {
-                returnValue.setValue$service(FfiConverterOptionalInt.INSTANCE.lower(uniffiObj.getDnsCacheFileFd()));
+                returnValue.setValue(FfiConverterOptionalInt.INSTANCE.lower(uniffiObj.getDnsCacheFileFd()));
             } catch (Exception e) {
                 uniffiCallStatus.code = 2;
                 uniffiCallStatus.error_buf = FfiConverterString.lower(ExceptionsKt.stackTraceToString(e));
@@ -49,7 +49,7 @@ public final class uniffiCallbackInterfaceFileHelperBinding {
 
         @Override
         public long callback(long uniffiHandle) {
-            return FfiConverterTypeFileHelperBinding.INSTANCE.getHandleMap$service().clone(uniffiHandle);
+            return FfiConverterTypeFileHelperBinding.INSTANCE.getHandleMap().clone(uniffiHandle);
         }
     }
 
@@ -58,7 +58,7 @@ public final class uniffiCallbackInterfaceFileHelperBinding {
 
         @Override
         public void callback(long uniffiHandle) throws InternalException {
-            FfiConverterTypeFileHelperBinding.INSTANCE.getHandleMap$service().remove(uniffiHandle);
+            FfiConverterTypeFileHelperBinding.INSTANCE.getHandleMap().remove(uniffiHandle);
         }
     }
 }

@@ -36,7 +36,7 @@ public final class uniffiCallbackInterfaceVpnCallback {
 
             // The handle lookup sits outside the try, so a failure here is not written to the call
             // status.
-            var uniffiObj = (VpnCallback) FfiConverterTypeVpnCallback.INSTANCE.getHandleMap$service().get(uniffiHandle);
+            var uniffiObj = (VpnCallback) FfiConverterTypeVpnCallback.INSTANCE.getHandleMap().get(uniffiHandle);
             Function0<VpnConfigurationResult> makeCall = () -> {
                 // The raw handles are wrapped inside makeCall, so a failing wrapper constructor is
                 // caught and reported like any other error.
@@ -45,7 +45,7 @@ public final class uniffiCallbackInterfaceVpnCallback {
                 return uniffiObj.configure(controllerObj, dnsCacheObj);
             };
             Function1<VpnConfigurationResult, Unit> writeReturn = (VpnConfigurationResult value) -> {
-                returnValue.setValue$service(FfiConverterTypeVpnConfigurationResult.INSTANCE.lower(value));
+                returnValue.setValue(FfiConverterTypeVpnConfigurationResult.INSTANCE.lower(value));
                 return Unit.INSTANCE;
             };
             try {
@@ -75,7 +75,7 @@ public final class uniffiCallbackInterfaceVpnCallback {
             returnValue.getClass();
             uniffiCallStatus.getClass();
 
-            var uniffiObj = (VpnCallback) FfiConverterTypeVpnCallback.INSTANCE.getHandleMap$service().get(uniffiHandle);
+            var uniffiObj = (VpnCallback) FfiConverterTypeVpnCallback.INSTANCE.getHandleMap().get(uniffiHandle);
             Function0<Boolean> makeCall = () -> uniffiObj.protectRawSocketFd(fd);
             Function1<Boolean, Unit> writeReturn = (Boolean value) -> {
                 returnValue.setValue(FfiConverterBoolean.INSTANCE.lower(value));
@@ -103,7 +103,7 @@ public final class uniffiCallbackInterfaceVpnCallback {
         @Override
         public long callback(long uniffiHandle) throws InternalException {
             // Returns a new handle for the same object held in the handle map.
-            return FfiConverterTypeVpnCallback.INSTANCE.getHandleMap$service().clone(uniffiHandle);
+            return FfiConverterTypeVpnCallback.INSTANCE.getHandleMap().clone(uniffiHandle);
         }
     }
 
@@ -113,7 +113,7 @@ public final class uniffiCallbackInterfaceVpnCallback {
         @Override
         public void callback(long uniffiHandle) throws InternalException {
             // Drops only this handle from the handle map.
-            FfiConverterTypeVpnCallback.INSTANCE.getHandleMap$service().remove(uniffiHandle);
+            FfiConverterTypeVpnCallback.INSTANCE.getHandleMap().remove(uniffiHandle);
         }
     }
 
@@ -127,7 +127,7 @@ public final class uniffiCallbackInterfaceVpnCallback {
             returnValue.getClass();
             uniffiCallStatus.getClass();
 
-            var uniffiObj = (VpnCallback) FfiConverterTypeVpnCallback.INSTANCE.getHandleMap$service().get(uniffiHandle);
+            var uniffiObj = (VpnCallback) FfiConverterTypeVpnCallback.INSTANCE.getHandleMap().get(uniffiHandle);
             Function0<Unit> makeCall = () -> {
                 uniffiObj.updateStatus(status);
                 return Unit.INSTANCE;

@@ -81,7 +81,7 @@ class NativeEngineTest {
         val controller = RuleDatabaseControllerBinding()
         val database = RuleDatabaseBinding(controller)
         assertFalse(controller.isInitialized())
-        val count = database.initialize_qJGtvoU(files, listOf(
+        val count = database.initialize(files, listOf(
             filterFile("https://lists.test/a", "# ads\n0.0.0.0 ads.test tracker.test\n127.0.0.1 more.test # end\n", FilterStateBinding.DENY),
             filterFile("https://lists.test/b", "good.test\n", FilterStateBinding.ALLOW),
             filterFile("https://lists.test/c", "ignored.test\n", FilterStateBinding.IGNORE),
@@ -90,14 +90,14 @@ class NativeEngineTest {
         assertEquals(5L, count)
         assertTrue(controller.isInitialized())
         try {
-            database.initialize_qJGtvoU(files, listOf(filterFile("https://lists.test/bad", "ok.test\n0.0.0.0 bad/host\n", FilterStateBinding.DENY)), emptyList<FilterBinding>())
+            database.initialize(files, listOf(filterFile("https://lists.test/bad", "ok.test\n0.0.0.0 bad/host\n", FilterStateBinding.DENY)), emptyList<FilterBinding>())
             throw AssertionError("read a bad filter file")
         } catch (e: RuleDatabaseErrorBinding.BadFilterFormat) {
             assertTrue(e.message!!.contains("line 2"))
         }
         controller.setShouldStop(true)
         try {
-            database.initialize_qJGtvoU(files, listOf(filterFile("https://lists.test/a", "a.test\n", FilterStateBinding.DENY)), emptyList<FilterBinding>())
+            database.initialize(files, listOf(filterFile("https://lists.test/a", "a.test\n", FilterStateBinding.DENY)), emptyList<FilterBinding>())
             throw AssertionError("was not interrupted")
         } catch (e: RuleDatabaseErrorBinding.Interrupted) {
         }
@@ -106,7 +106,7 @@ class NativeEngineTest {
     @Test
     fun runsVpnLoggingQueriesUntilStopped() {
         val database = RuleDatabaseBinding(RuleDatabaseControllerBinding())
-        database.initialize_qJGtvoU(files, listOf(filterFile("https://lists.test/ads", "0.0.0.0 ads.test\n", FilterStateBinding.DENY)), emptyList<FilterBinding>())
+        database.initialize(files, listOf(filterFile("https://lists.test/ads", "0.0.0.0 ads.test\n", FilterStateBinding.DENY)), emptyList<FilterBinding>())
         val logged = CopyOnWriteArrayList<Pair<String, Boolean>>()
         val logger = object : BlockLoggerBinding {
             override fun logConnection(connectionName: String, allowed: Boolean) {

@@ -94,7 +94,7 @@ class DnsNetVpnService : VpnService() {
         val files = NativeFileHelperWrapper(this)
         val database = RuleDatabaseBinding(RuleDatabaseControllerBinding().also { databaseController = it })
         if (config.filters.enabled) {
-            database.initialize_qJGtvoU(files, config.filters.files.map(::binding), config.filters.singleFilters.map(::binding))
+            database.initialize(files, config.filters.files.map(::binding), config.filters.singleFilters.map(::binding))
         }
         val logger = if (config.blockLogging) BlockLoggerBinding { name, allowed ->
             blockLogger.newConnection(name, allowed)
