@@ -44,20 +44,20 @@ public final class DaggerDnsNetApplication_HiltComponents_SingletonC$SingletonCI
     @Override
     public final Object get() {
         DaggerDnsNetApplication_HiltComponents_SingletonC$SingletonCImpl daggerDnsNetApplication_HiltComponents_SingletonC$SingletonCImpl = this.singletonCImpl;
-        ApplicationContextModule navContext = daggerDnsNetApplication_HiltComponents_SingletonC$SingletonCImpl.applicationContextModule;
+        ApplicationContextModule applicationContextModule = daggerDnsNetApplication_HiltComponents_SingletonC$SingletonCImpl.applicationContextModule;
         switch (this.id) {
             case 0:
                 // Preferences is resolved through its own provider, so ConfigurationManager shares
                 // the single Preferences instance.
-                return new ConfigurationManager(ApplicationContextModule_ProvideContextFactory.provideContext(navContext), (Preferences) daggerDnsNetApplication_HiltComponents_SingletonC$SingletonCImpl.preferencesProvider.get());
+                return new ConfigurationManager(ApplicationContextModule_ProvideContextFactory.provideContext(applicationContextModule), (Preferences) daggerDnsNetApplication_HiltComponents_SingletonC$SingletonCImpl.preferencesProvider.get());
             case 1:
-                return new Preferences(ApplicationContextModule_ProvideContextFactory.provideContext(navContext));
+                return new Preferences(ApplicationContextModule_ProvideContextFactory.provideContext(applicationContextModule));
             case 2:
                 return new DaggerDnsNetApplication_HiltComponents_SingletonC$SingletonCImpl$SwitchingProvider$1(this);
             case 3:
-                return new NetworkRepository(NetworkModule_ProvideHttpClientFactory.provideHttpClient(ApplicationContextModule_ProvideContextFactory.provideContext(navContext)));
+                return new NetworkRepository(NetworkModule_ProvideHttpClientFactory.provideHttpClient(ApplicationContextModule_ProvideContextFactory.provideContext(applicationContextModule)));
             case 4:
-                Context context = ApplicationContextModule_ProvideContextFactory.provideContext(navContext);
+                Context context = ApplicationContextModule_ProvideContextFactory.provideContext(applicationContextModule);
                 BlockLogger.Companion companion = BlockLogger.Companion;
                 FileInputStream stream;
                 // A missing file is logged and treated as no history; it does not stop the logger

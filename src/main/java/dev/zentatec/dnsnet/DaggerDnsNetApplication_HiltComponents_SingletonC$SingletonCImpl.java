@@ -30,9 +30,9 @@ public final class DaggerDnsNetApplication_HiltComponents_SingletonC$SingletonCI
     public final Provider ruleDatabaseUpdateWorker_AssistedFactoryProvider;
     public final DaggerDnsNetApplication_HiltComponents_SingletonC$SingletonCImpl singletonCImpl;
 
-    public DaggerDnsNetApplication_HiltComponents_SingletonC$SingletonCImpl(ApplicationContextModule navContext) {
+    public DaggerDnsNetApplication_HiltComponents_SingletonC$SingletonCImpl(ApplicationContextModule applicationContextModule) {
         this.singletonCImpl = this;
-        this.applicationContextModule = navContext;
+        this.applicationContextModule = applicationContextModule;
         // Providers are lazy, so nothing is built here. Case 0 reads preferencesProvider only on
         // get(), and by then every field is assigned.
         this.preferencesProvider = DoubleCheck.provider(new DaggerDnsNetApplication_HiltComponents_SingletonC$SingletonCImpl$SwitchingProvider(this, 1));

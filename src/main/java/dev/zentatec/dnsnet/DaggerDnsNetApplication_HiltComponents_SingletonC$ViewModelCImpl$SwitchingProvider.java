@@ -26,12 +26,12 @@ public final class DaggerDnsNetApplication_HiltComponents_SingletonC$ViewModelCI
     @Override
     public final Object get() {
         DaggerDnsNetApplication_HiltComponents_SingletonC$SingletonCImpl daggerDnsNetApplication_HiltComponents_SingletonC$SingletonCImpl = this.singletonCImpl;
-        ApplicationContextModule navContext = daggerDnsNetApplication_HiltComponents_SingletonC$SingletonCImpl.applicationContextModule;
+        ApplicationContextModule applicationContextModule = daggerDnsNetApplication_HiltComponents_SingletonC$SingletonCImpl.applicationContextModule;
         switch (this.id) {
             case 0:
-                return new AppListViewModel(ApplicationContextModule_ProvideContextFactory.provideContext(navContext));
+                return new AppListViewModel(ApplicationContextModule_ProvideContextFactory.provideContext(applicationContextModule));
             case 1:
-                return new BlockLogListViewModel(ApplicationContextModule_ProvideContextFactory.provideContext(navContext));
+                return new BlockLogListViewModel(ApplicationContextModule_ProvideContextFactory.provideContext(applicationContextModule));
             case 2:
                 return new DaggerDnsNetApplication_HiltComponents_SingletonC$ViewModelCImpl$SwitchingProvider$1(this);
             default:

@@ -18,7 +18,7 @@ class Settings(val configurationManager: ConfigurationManager, val preferences: 
     val appList = AppListSettings()
 
     inner class FilterSettings {
-        val input = Setting(config.filters.enabled) { configurationManager.edit { filters.enabled = it } }
+        val enabled = Setting(config.filters.enabled) { configurationManager.edit { filters.enabled = it } }
         val files = ListSetting(config.filters.files) { configurationManager.edit { filters.files = it } }
         val singleFilters = ListSetting(config.filters.singleFilters) { configurationManager.edit { filters.singleFilters = it } }
     }

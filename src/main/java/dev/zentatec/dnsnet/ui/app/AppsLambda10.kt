@@ -55,9 +55,9 @@ class AppsLambda10 : (Any?) -> Any? {
         when (classId.toInt()) {
             else -> {
                 val worker = first as RuleDatabaseUpdateWorker
-                val firstCallback = second as RuleDatabaseUpdateWorkerLambda
+                val onStart = second as RuleDatabaseUpdateWorkerLambda
                 val onError = third as (FilterFile, String) -> Unit
-                val lastCallback = fourth as RuleDatabaseUpdateWorkerLambda
+                val onDone = fourth as RuleDatabaseUpdateWorkerLambda
                 val scope = fifth as CoroutineScope
                 @Suppress("UNCHECKED_CAST")
                 val jobs = sixth as ArrayList<Any?>
@@ -133,9 +133,9 @@ class AppsLambda10 : (Any?) -> Any? {
                                     networkRepository,
                                     file,
                                     FilterFileCache(localFile),
-                                    firstCallback,
+                                    onStart,
                                     onError,
-                                    lastCallback
+                                    onDone
                                 )
                             }
                         }

@@ -63,11 +63,11 @@ fun FiltersScreen(vm: HomeViewModel, onEdit: (Filter) -> Unit) {
     PullToRefreshBox(refreshing, onRefresh = vm::refreshFilters, Modifier.fillMaxSize().testTag("filters")) {
         LazyColumn(Modifier.fillMaxSize()) {
             item {
-                val input = vm.settings.filters.input.state
+                val enabled = vm.settings.filters.enabled.state
                 SwitchListItem(
-                    checked = input.value,
+                    checked = enabled.value,
                     title = stringResource(R.string.filters_enabled),
-                    onCheckedChange = { HomeLambda16(vm, vm.onReloadDatabase, input, 0.toByte()).invoke() },
+                    onCheckedChange = { HomeLambda16(vm, vm.onReloadDatabase, enabled, 0.toByte()).invoke() },
                 )
             }
             item { ScreenTitle(Modifier.padding(horizontal = 16.dp), stringResource(R.string.filter_files)) }
