@@ -28,6 +28,7 @@ import androidx.compose.material3.Switch
 import androidx.compose.material3.Text
 import androidx.compose.material3.TopAppBar
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.getValue
 import androidx.compose.runtime.mutableStateOf
@@ -129,8 +130,8 @@ fun DnsScreen(vm: HomeViewModel, onEdit: (DnsServer) -> Unit) {
 fun EditDnsScreen(vm: HomeViewModel, server: DnsServer, navController: NavHostController, entry: NavBackStackEntry) {
     val context = LocalContext.current
     val isNew = server.title.isBlank() && server.addresses.isBlank()
-    val title = rememberSaveable { DnsKtLambda23(server, 0).invoke() as androidx.compose.runtime.MutableState<String> }
-    val enabled = rememberSaveable { DnsKtLambda23(server, 1).invoke() as androidx.compose.runtime.MutableState<Boolean> }
+    val title = rememberSaveable { DnsKtLambda23(server, 0).invoke() as MutableState<String> }
+    val enabled = rememberSaveable { DnsKtLambda23(server, 1).invoke() as MutableState<Boolean> }
     var addresses by rememberSaveable { mutableStateOf(server.addresses) }
     var titleError by rememberSaveable { mutableStateOf(false) }
     var addressError by rememberSaveable { mutableStateOf<String?>(null) }

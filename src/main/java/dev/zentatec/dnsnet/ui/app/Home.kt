@@ -154,7 +154,7 @@ object Home {
 
         // Keyed on the spec, so recompositions get the same lambda until the theme's motion scheme
         // changes.
-        return androidx.compose.runtime.remember(effectSpec) {
+        return remember(effectSpec) {
             { fadeIn(animationSpec = effectSpec) }
         }
     }
@@ -165,7 +165,7 @@ object Home {
             MaterialTheme.motionScheme
                 .fastEffectsSpec<Float>()
 
-        return androidx.compose.runtime.remember(effectSpec) {
+        return remember(effectSpec) {
             { fadeOut(animationSpec = effectSpec) }
         }
     }

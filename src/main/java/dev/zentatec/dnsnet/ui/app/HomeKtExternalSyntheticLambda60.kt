@@ -44,8 +44,7 @@ class `HomeKt$$ExternalSyntheticLambda60` : Function0<Any?> {
                 homeViewModel.settings.dnsServers.items
                     .remove(dnsServer)
                 homeViewModel.onReloadVpn.invoke()
-                val stateFlowImpl = homeViewModel._showDeleteDnsServerWarningDialog
-                stateFlowImpl.value = false
+                homeViewModel._showDeleteDnsServerWarningDialog.value = false
                 navHostController?.tryPopBackstack(navBackStackEntry.id)
                 return Unit
             }

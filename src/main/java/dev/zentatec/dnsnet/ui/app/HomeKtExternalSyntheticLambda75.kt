@@ -32,7 +32,6 @@ class `HomeKt$$ExternalSyntheticLambda75` : Function1<Any?, Any?> {
 
     // classId selects which of the merged lambda bodies runs.
     override fun invoke(argument: Any?): Any? {
-        val unit = Unit
         when (this.classId.toInt()) {
             0 -> {
                 val resources = this.`f$0` as Resources
@@ -49,9 +48,9 @@ class `HomeKt$$ExternalSyntheticLambda75` : Function1<Any?, Any?> {
                     val onClick = { (function1 as Function1<Any?, *>?)?.invoke(homeDestination) }
                     navigationScopeImpl.itemList.add(NavigationItem(modifier, selected, icon, label, onClick))
                 }
-                return unit
+                return Unit
             }
         }
-        return unit
+        return Unit
     }
 }

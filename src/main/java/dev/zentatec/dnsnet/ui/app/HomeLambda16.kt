@@ -34,7 +34,6 @@ class HomeLambda16 : Function0<Any?> {
      * Body 0 flips the filters switch, body 11 deletes a filter; both return Unit.
      */
     override fun invoke(): Any? {
-        val unit = Unit
         return when (id.toInt()) {
             0 -> {
                 val model = first as HomeViewModel
@@ -42,9 +41,9 @@ class HomeLambda16 : Function0<Any?> {
                 val state = third as MutableState<*>
                 // Stores the inverse of the state's current value; the state must hold a Boolean
                 // or the cast throws.
-                model.settings.filters.input.set(!(state.value as Boolean))
+                model.settings.filters.enabled.set(!(state.value as Boolean))
                 function.invoke()
-                unit
+                Unit
             }
             11 -> {
                 val homeViewModel = first as HomeViewModel
@@ -66,9 +65,9 @@ class HomeLambda16 : Function0<Any?> {
                 }
                 homeViewModel._showDeleteFilterWarningDialog.value = false
                 function0.invoke()
-                unit
+                Unit
             }
-            else -> unit
+            else -> Unit
         }
     }
 
