@@ -12,7 +12,7 @@ public class DnsCacheBinding implements AutoCloseable, Disposable {
 
     public DnsCacheBinding(long handle) {
         this.handle = handle;
-        this.cleanable = ((UniffiCleaner) UniffiLib.CLEANER$delegate.getValue()).register(this, new UniffiCleanAction(handle));
+        this.cleanable = ((UniffiCleaner) UniffiLib.CLEANER.getValue()).register(this, new UniffiCleanAction(handle));
     }
 
     @Override

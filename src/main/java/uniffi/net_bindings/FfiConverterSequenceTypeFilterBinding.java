@@ -47,8 +47,8 @@ public final class FfiConverterSequenceTypeFilterBinding implements FfiConverter
         for (int i = 0; i < len; i++) {
             // Java evaluates arguments left to right, so title, data and state are consumed in the
             // order write emits them.
-            FilterBinding value2 = new FilterBinding(FfiConverterString.INSTANCE.read(buf), FfiConverterString.INSTANCE.read(buf), FfiConverterTypeFilterStateBinding.readState(buf));
-            result.add(value2);
+            FilterBinding filter = new FilterBinding(FfiConverterString.INSTANCE.read(buf), FfiConverterString.INSTANCE.read(buf), FfiConverterTypeFilterStateBinding.readState(buf));
+            result.add(filter);
         }
         return result;
     }
@@ -60,13 +60,11 @@ public final class FfiConverterSequenceTypeFilterBinding implements FfiConverter
         buf.putInt(list.size());
         Iterator iterator = list.iterator();
         while (iterator.hasNext()) {
-            Object next = iterator.next();
-            FilterBinding value2 = (FilterBinding) next;
-            FilterBinding value3 = value2;
-            FfiConverterString.INSTANCE.write(value3.title, buf);
-            FfiConverterString.INSTANCE.write(value3.data, buf);
+            FilterBinding filter = (FilterBinding) iterator.next();
+            FfiConverterString.INSTANCE.write(filter.title, buf);
+            FfiConverterString.INSTANCE.write(filter.data, buf);
             // States are stored 1-based; readState subtracts the 1 again.
-            buf.putInt(value3.state.ordinal() + 1);
+            buf.putInt(filter.state.ordinal() + 1);
         }
     }
 }

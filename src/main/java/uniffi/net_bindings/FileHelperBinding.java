@@ -5,6 +5,4 @@ public interface FileHelperBinding {
   public Integer getFd(String fileName);
 
   public Integer getDnsCacheFileFd();
-
-  final class Companion {}
 }

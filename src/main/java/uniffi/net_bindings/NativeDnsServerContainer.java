@@ -16,10 +16,9 @@ public class NativeDnsServerContainer implements AutoCloseable, Disposable, Nati
 
     public NativeDnsServerContainer(long handle) {
         this.handle = handle;
-        UniffiLib INSTANCE = UniffiLib.INSTANCE;
         // The cleaner action is a static class holding only the handle, so it does not keep this
         // object reachable.
-        this.cleanable = ((UniffiCleaner) UniffiLib.CLEANER$delegate.getValue()).register(this, new UniffiCleanAction(handle));
+        this.cleanable = ((UniffiCleaner) UniffiLib.CLEANER.getValue()).register(this, new UniffiCleanAction(handle));
     }
 
     @Override
@@ -32,9 +31,6 @@ public class NativeDnsServerContainer implements AutoCloseable, Disposable, Nati
                 cleanable.clean();
             }
         }
-    }
-
-    public static final class Companion {
     }
 
     public static final class UniffiCleanAction implements Runnable {

@@ -1,9 +1,7 @@
 package uniffi.net_bindings;
 
 /**
- * Declares no methods; its only member is an empty class.
+ * Declares no methods.
  */
 public interface NativeDnsServerContainerInterface {
-    final class Companion {
-    }
 }

@@ -18,8 +18,7 @@ public class RuleDatabaseBinding implements AutoCloseable, Disposable, RuleDatab
 
     public RuleDatabaseBinding(long handle) {
         this.handle = handle;
-        UniffiLib INSTANCE = UniffiLib.INSTANCE;
-        this.cleanable = ((UniffiCleaner) UniffiLib.CLEANER$delegate.getValue()).register(this, new UniffiCleanAction(handle));
+        this.cleanable = ((UniffiCleaner) UniffiLib.CLEANER.getValue()).register(this, new UniffiCleanAction(handle));
     }
 
     public RuleDatabaseBinding(RuleDatabaseControllerBinding controller) {
@@ -47,9 +46,6 @@ public class RuleDatabaseBinding implements AutoCloseable, Disposable, RuleDatab
                 cleanable.clean();
             }
         }
-    }
-
-    public static final class Companion {
     }
 
     public static final class UniffiCleanAction implements Runnable {

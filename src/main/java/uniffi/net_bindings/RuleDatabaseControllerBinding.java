@@ -21,7 +21,7 @@ public class RuleDatabaseControllerBinding implements Disposable, AutoCloseable,
         this.handle = pointer;
         // The clean action holds only the raw handle, not this wrapper, so it cannot keep the
         // wrapper reachable.
-        cleanable = ((UniffiCleaner) UniffiLib.CLEANER$delegate.getValue()).register(this, new UniffiCleanAction(pointer));
+        cleanable = ((UniffiCleaner) UniffiLib.CLEANER.getValue()).register(this, new UniffiCleanAction(pointer));
     }
 
     public RuleDatabaseControllerBinding() {
@@ -68,9 +68,6 @@ public class RuleDatabaseControllerBinding implements Disposable, AutoCloseable,
                 }
             }
         }
-    }
-
-    public static final class Companion {
     }
 
     /**

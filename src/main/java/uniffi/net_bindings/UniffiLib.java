@@ -14,12 +14,12 @@ import kotlin.jvm.functions.Function0;
  */
 public final class UniffiLib {
     public static final UniffiLib INSTANCE = new UniffiLib();
-    public static final Lazy CLEANER$delegate;
+    public static final Lazy CLEANER;
 
     static {
         // Built on first use under a lock, so the SDK check runs once and every wrapper shares one
         // cleaner.
-        CLEANER$delegate = LazyKt.lazy(new Function0<UniffiCleaner>() {
+        CLEANER = LazyKt.lazy(new Function0<UniffiCleaner>() {
             @Override
             public final UniffiCleaner invoke() {
                 // SDK 34 and newer use AndroidSystemCleaner, and older releases fall back to the

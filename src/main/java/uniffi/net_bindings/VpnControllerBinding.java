@@ -16,7 +16,7 @@ public class VpnControllerBinding implements AutoCloseable, Disposable {
 
     public VpnControllerBinding(long handle) {
         this.handle = handle;
-        this.cleanable = ((UniffiCleaner) UniffiLib.CLEANER$delegate.getValue()).register(this, new UniffiCleanAction(handle));
+        this.cleanable = ((UniffiCleaner) UniffiLib.CLEANER.getValue()).register(this, new UniffiCleanAction(handle));
     }
 
     public VpnControllerBinding() {
