@@ -7,7 +7,7 @@ import androidx.work.workDataOf
 import dev.zentatec.dnsnet.network.NetworkRepository
 import dev.zentatec.dnsnet.settings.ConfigurationManager
 import dev.zentatec.dnsnet.settings.FilterFile
-import dev.zentatec.dnsnet.ui.app.AppsLambda10
+import dev.zentatec.dnsnet.ui.app.FilterFileDownloadLauncher
 import kotlinx.coroutines.Deferred
 import kotlinx.coroutines.coroutineScope
 
@@ -31,7 +31,7 @@ class RuleDatabaseUpdateWorker(
             synchronized(errors) { errors.add("${file.title}: $message") }
             Unit
         }
-        AppsLambda10(
+        FilterFileDownloadLauncher(
             this@RuleDatabaseUpdateWorker, RuleDatabaseUpdateWorkerLambda(this@RuleDatabaseUpdateWorker, 0),
             onError, RuleDatabaseUpdateWorkerLambda(this@RuleDatabaseUpdateWorker, 1), this, jobs, 2,
         ).invoke(configuration.configuration)

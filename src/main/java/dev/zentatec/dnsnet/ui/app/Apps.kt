@@ -53,7 +53,7 @@ fun AppsScreen(vm: HomeViewModel, apps: AppListViewModel) {
     val ascending by apps.sortAscending.collectAsState()
     val systemFilter by apps.systemAppFilter.collectAsState()
     val listState = rememberLazyListState()
-    val atTop by remember { derivedStateOf { AppsLambda11(listState, 1).invoke() as Boolean } }
+    val atTop by remember { derivedStateOf { ScrollPositionCheck(listState, 1).invoke() as Boolean } }
     Box(Modifier.fillMaxSize()) {
         LazyColumn(Modifier.fillMaxSize(), listState) {
             item {

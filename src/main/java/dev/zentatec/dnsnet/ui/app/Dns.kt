@@ -116,7 +116,7 @@ fun DnsScreen(vm: HomeViewModel, onEdit: (DnsServer) -> Unit) {
             title = stringResource(R.string.warning),
             message = stringResource(R.string.disable_private_dns_description),
             confirmButton = DialogButton(stringResource(R.string.open_settings)) {
-                HomeLambda29(vm) { context.startActivity(Intent(Settings.ACTION_WIRELESS_SETTINGS)) }.invoke()
+                DialogDismissAction(vm) { context.startActivity(Intent(Settings.ACTION_WIRELESS_SETTINGS)) }.invoke()
             },
             dismissButton = DialogButton(stringResource(android.R.string.cancel)) { vm._showDisablePrivateDnsDialog.value = false },
             onDismissRequest = { vm._showDisablePrivateDnsDialog.value = false },
@@ -130,8 +130,8 @@ fun DnsScreen(vm: HomeViewModel, onEdit: (DnsServer) -> Unit) {
 fun EditDnsScreen(vm: HomeViewModel, server: DnsServer, navController: NavHostController, entry: NavBackStackEntry) {
     val context = LocalContext.current
     val isNew = server.title.isBlank() && server.addresses.isBlank()
-    val title = rememberSaveable { DnsKtLambda23(server, 0).invoke() as MutableState<String> }
-    val enabled = rememberSaveable { DnsKtLambda23(server, 1).invoke() as MutableState<Boolean> }
+    val title = rememberSaveable { DnsServerFieldState(server, 0).invoke() as MutableState<String> }
+    val enabled = rememberSaveable { DnsServerFieldState(server, 1).invoke() as MutableState<Boolean> }
     var addresses by rememberSaveable { mutableStateOf(server.addresses) }
     var titleError by rememberSaveable { mutableStateOf(false) }
     var addressError by rememberSaveable { mutableStateOf<String?>(null) }

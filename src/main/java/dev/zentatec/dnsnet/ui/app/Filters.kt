@@ -78,7 +78,7 @@ fun FiltersScreen(vm: HomeViewModel, onEdit: (Filter) -> Unit) {
     }
     val showErrors by vm._showFilterFilesNotFoundDialog.collectAsState()
     if (showErrors) {
-        val close = HomeLambda29({ vm.filterErrors.value = emptyList() }, vm)
+        val close = DialogDismissAction({ vm.filterErrors.value = emptyList() }, vm)
         BasicDialog(
             title = stringResource(R.string.filter_update_failed),
             message = vm.filterErrors.collectAsState().value.joinToString("\n"),

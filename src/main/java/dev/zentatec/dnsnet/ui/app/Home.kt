@@ -233,7 +233,7 @@ fun HomeScreen(vm: HomeViewModel, navController: NavHostController) {
             transitionSpec = { enter(this) togetherWith exit(this) },
         ) { destination ->
             when (destination) {
-                HomeDestinations.Start -> StartScreen(vm, { HomeLambda19(navController, 4).invoke() }) {
+                HomeDestinations.Start -> StartScreen(vm, { NavigationAction(navController, 4).invoke() }) {
                     navController.navigate(TopLevelDestination.BlockLog)
                 }
                 HomeDestinations.Filters -> FiltersScreen(vm) { navController.navigate(it) }
@@ -268,7 +268,7 @@ fun HomeFab(destination: HomeDestinations, expanded: MutableState<Boolean>, navC
                     if (destination != HomeDestinations.DNS && expanded.value) 135f else 0f,
                     MaterialTheme.motionScheme.fastSpatialSpec(),
                 )
-                val layer = remember(rotation) { HomeLambda26(rotation, 0) }
+                val layer = remember(rotation) { AnimatedLayerBlock(rotation, 0) }
                 Icon(Icons.Filled.Add, stringResource(R.string.add), Modifier.graphicsLayer { layer(this) })
             }
         },
@@ -278,7 +278,7 @@ fun HomeFab(destination: HomeDestinations, expanded: MutableState<Boolean>, navC
             FloatingActionButtonMenuItem(
                 onClick = {
                     expanded.value = false
-                    HomeLambda19(navController, id.toByte()).invoke()
+                    NavigationAction(navController, id.toByte()).invoke()
                 },
                 text = { Text(stringResource(label)) },
                 icon = { Icon(Icons.Filled.Add, null) },
@@ -293,7 +293,7 @@ fun SetupScreen(navController: NavHostController) {
     val showNotice = rememberSaveable { mutableStateOf(false) }
     AnimatedContent(showNotice.value) { notice ->
         if (!notice) GreetingScreen { showNotice.value = true }
-        else NoticeScreen { HomeLambda19(navController, 5).invoke() }
+        else NoticeScreen { NavigationAction(navController, 5).invoke() }
     }
 }
 
@@ -361,7 +361,7 @@ fun InformationListItem(
             Text(title, style = MaterialTheme.typography.titleMedium)
             Text(description)
             Row(horizontalArrangement = Arrangement.spacedBy(8.dp)) {
-                TextButton(`SetupKt$$ExternalSyntheticLambda2`(uriHandler, context, link, 0) as () -> Unit) {
+                TextButton(`OpenLinkAction`(uriHandler, context, link, 0) as () -> Unit) {
                     Text(stringResource(R.string.learn_more))
                 }
                 if (checked) {

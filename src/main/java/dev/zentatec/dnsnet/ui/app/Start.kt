@@ -88,14 +88,14 @@ fun StartScreen(vm: HomeViewModel, onOpenCredits: () -> Unit, onOpenBlockLog: ()
             checked = autoStart.value,
             title = stringResource(R.string.auto_start),
             subtitle = stringResource(R.string.auto_start_description),
-            onCheckedChange = { HomeLambda3(vm, autoStart, 0).invoke() },
+            onCheckedChange = { SettingSwitchAction(vm, autoStart, 0).invoke() },
         )
         val blockLogging = vm.settings.blockLogging.state
         SwitchListItem(
             checked = blockLogging.value,
             title = stringResource(R.string.block_logging),
             subtitle = stringResource(R.string.block_logging_description),
-            onCheckedChange = { HomeLambda3(vm, blockLogging, 1).invoke() },
+            onCheckedChange = { SettingSwitchAction(vm, blockLogging, 1).invoke() },
         )
         FilledTonalButton(onClick = onOpenBlockLog) { Text(stringResource(R.string.block_log)) }
         TextButton(onClick = onOpenCredits) { Text(stringResource(R.string.credits)) }

@@ -5,7 +5,7 @@ import androidx.compose.runtime.mutableStateOf
 import dev.zentatec.dnsnet.settings.DnsServer
 
 // classId 0 creates a state for the server title, any other value one for its enabled flag
-class DnsKtLambda23(val server: DnsServer, val classId: Byte) : Function0<Any?> {
+class DnsServerFieldState(val server: DnsServer, val classId: Byte) : Function0<Any?> {
     /**
      * Each call returns a new state holding the server's value as read at call time.
      */

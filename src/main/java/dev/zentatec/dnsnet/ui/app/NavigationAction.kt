@@ -9,7 +9,7 @@ import dev.zentatec.dnsnet.settings.SingleFilter
 /**
  * Navigation action shared by several call sites; [id] selects the destination.
  */
-class HomeLambda19(navHostController: NavHostController, b: Byte) : Function0<Unit> {
+class NavigationAction(navHostController: NavHostController, b: Byte) : Function0<Unit> {
     val id: Byte = b
     val navHostController: NavHostController = navHostController
 

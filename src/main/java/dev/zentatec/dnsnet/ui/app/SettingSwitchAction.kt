@@ -7,7 +7,7 @@ import dev.zentatec.dnsnet.ui.app.viewmodel.HomeViewModel
 /**
  * Settings toggle shared by two call sites; [id] selects auto start or block logging.
  */
-class HomeLambda3(homeViewModel: HomeViewModel, state: MutableState<*>, b: Byte) : Function0<Unit> {
+class SettingSwitchAction(homeViewModel: HomeViewModel, state: MutableState<*>, b: Byte) : Function0<Unit> {
     val id: Byte = b
     val homeViewModel: HomeViewModel = homeViewModel
     val state: MutableState<*> = state

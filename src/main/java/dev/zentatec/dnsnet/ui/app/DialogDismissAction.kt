@@ -5,7 +5,7 @@ import dev.zentatec.dnsnet.ui.app.viewmodel.HomeViewModel
 /**
  * Dialog dismiss action shared by two call sites; [id] selects which dialog is hidden.
  */
-class HomeLambda29 : Function0<Unit> {
+class DialogDismissAction : Function0<Unit> {
     val id: Byte
     val model: HomeViewModel
     val function: Function0<*>

@@ -13,29 +13,29 @@ import kotlin.jvm.functions.Function0;
 /**
  * Opens the captured link through tryOpenUri. Both classId values do the same thing.
  */
-public final class SetupKt$$ExternalSyntheticLambda2 implements Function0 {
-    public final byte $r8$classId;
-    public final UriHandler f$0;
-    public final Context f$1;
-    public final String f$2;
+public final class OpenLinkAction implements Function0 {
+    public final byte classId;
+    public final UriHandler uriHandler;
+    public final Context context;
+    public final String uri;
 
-    public SetupKt$$ExternalSyntheticLambda2(UriHandler uriHandler, Context context, String uri, byte classId) {
-        this.$r8$classId = classId;
-        this.f$0 = uriHandler;
-        this.f$1 = context;
-        this.f$2 = uri;
+    public OpenLinkAction(UriHandler uriHandler, Context context, String uri, byte classId) {
+        this.classId = classId;
+        this.uriHandler = uriHandler;
+        this.context = context;
+        this.uri = uri;
     }
 
     @Override
     public final Object invoke() {
-        switch (this.$r8$classId) {
+        switch (this.classId) {
             case 0:
                 // Uri.parse throws NullPointerException on a null string and does not check that
                 // the text is a well-formed URI.
-                MenuKt.tryOpenUri(this.f$0, this.f$1, Uri.parse(this.f$2));
+                MenuKt.tryOpenUri(this.uriHandler, this.context, Uri.parse(this.uri));
                 return Unit.INSTANCE;
             default:
-                MenuKt.tryOpenUri(this.f$0, this.f$1, Uri.parse(this.f$2));
+                MenuKt.tryOpenUri(this.uriHandler, this.context, Uri.parse(this.uri));
                 return Unit.INSTANCE;
         }
     }

@@ -24,7 +24,7 @@ import kotlinx.coroutines.async
  * The body of RuleDatabaseUpdateWorker: starts one download per distinct filter file; the six
  * captured values are the worker, its callbacks, the scope and the list of started jobs.
  */
-class AppsLambda10 : (Any?) -> Any? {
+class FilterFileDownloadLauncher : (Any?) -> Any? {
     @JvmField val classId: Byte
     @JvmField val first: Any?
     @JvmField val second: Any?

@@ -2,7 +2,7 @@ package dev.zentatec.dnsnet.ui.app
 
 import androidx.compose.foundation.lazy.LazyListState
 
-class AppsLambda11 : () -> Any? {
+class ScrollPositionCheck : () -> Any? {
     @JvmField val classId: Byte
     @JvmField val target: LazyListState
 

@@ -7,7 +7,7 @@ import androidx.compose.ui.graphics.GraphicsLayerScope
  * Graphics layer block shared by several call sites; [id] selects whether the animated
  * value drives rotation, alpha or inverted alpha.
  */
-class HomeLambda26(state: State<*>, b: Byte) : Function1<Any?, Unit> {
+class AnimatedLayerBlock(state: State<*>, b: Byte) : Function1<Any?, Unit> {
     val id: Byte = b
     val state: State<*> = state
 
