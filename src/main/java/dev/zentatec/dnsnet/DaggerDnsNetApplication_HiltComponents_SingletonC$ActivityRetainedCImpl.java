@@ -14,10 +14,10 @@ public final class DaggerDnsNetApplication_HiltComponents_SingletonC$ActivityRet
     public final DaggerDnsNetApplication_HiltComponents_SingletonC$SingletonCImpl singletonCImpl;
     public final DaggerDnsNetApplication_HiltComponents_SingletonC$ActivityRetainedCImpl activityRetainedCImpl;
 
-    public DaggerDnsNetApplication_HiltComponents_SingletonC$ActivityRetainedCImpl(DaggerDnsNetApplication_HiltComponents_SingletonC$SingletonCImpl daggerDnsNetApplication_HiltComponents_SingletonC$SingletonCImpl) {
+    public DaggerDnsNetApplication_HiltComponents_SingletonC$ActivityRetainedCImpl(DaggerDnsNetApplication_HiltComponents_SingletonC$SingletonCImpl singletonCImpl) {
         // Self-reference, so code holding this component can pass it on as the retained parent.
         this.activityRetainedCImpl = this;
-        this.singletonCImpl = daggerDnsNetApplication_HiltComponents_SingletonC$SingletonCImpl;
+        this.singletonCImpl = singletonCImpl;
         // DoubleCheck memoizes with locking. The lifecycle object is created at most once per
         // retained component, on the first get(), and then shared.
         this.provideActivityRetainedLifecycleProvider = DoubleCheck.provider(new DaggerDnsNetApplication_HiltComponents_SingletonC$ActivityRetainedCImpl$SwitchingProvider());

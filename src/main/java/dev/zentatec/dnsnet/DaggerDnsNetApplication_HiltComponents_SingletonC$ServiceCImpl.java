@@ -16,8 +16,8 @@ import dev.zentatec.dnsnet.settings.Preferences;
 public final class DaggerDnsNetApplication_HiltComponents_SingletonC$ServiceCImpl implements ServiceComponent, GeneratedComponent, DnsNetVpnService_GeneratedInjector {
     public final DaggerDnsNetApplication_HiltComponents_SingletonC$SingletonCImpl singletonCImpl;
 
-    public DaggerDnsNetApplication_HiltComponents_SingletonC$ServiceCImpl(DaggerDnsNetApplication_HiltComponents_SingletonC$SingletonCImpl daggerDnsNetApplication_HiltComponents_SingletonC$SingletonCImpl) {
-        this.singletonCImpl = daggerDnsNetApplication_HiltComponents_SingletonC$SingletonCImpl;
+    public DaggerDnsNetApplication_HiltComponents_SingletonC$ServiceCImpl(DaggerDnsNetApplication_HiltComponents_SingletonC$SingletonCImpl singletonCImpl) {
+        this.singletonCImpl = singletonCImpl;
     }
 
     /**
@@ -27,9 +27,8 @@ public final class DaggerDnsNetApplication_HiltComponents_SingletonC$ServiceCImp
      */
     @Override
     public final void injectDnsNetVpnService(DnsNetVpnService dnsNetVpnService) {
-        DaggerDnsNetApplication_HiltComponents_SingletonC$SingletonCImpl daggerDnsNetApplication_HiltComponents_SingletonC$SingletonCImpl = this.singletonCImpl;
-        dnsNetVpnService.configuration = (ConfigurationManager) daggerDnsNetApplication_HiltComponents_SingletonC$SingletonCImpl.configurationManagerProvider.get();
-        dnsNetVpnService.preferences = (Preferences) daggerDnsNetApplication_HiltComponents_SingletonC$SingletonCImpl.preferencesProvider.get();
-        dnsNetVpnService.blockLogger = (BlockLogger) daggerDnsNetApplication_HiltComponents_SingletonC$SingletonCImpl.provideBlockLoggerProvider.get();
+        dnsNetVpnService.configuration = (ConfigurationManager) singletonCImpl.configurationManagerProvider.get();
+        dnsNetVpnService.preferences = (Preferences) singletonCImpl.preferencesProvider.get();
+        dnsNetVpnService.blockLogger = (BlockLogger) singletonCImpl.provideBlockLoggerProvider.get();
     }
 }

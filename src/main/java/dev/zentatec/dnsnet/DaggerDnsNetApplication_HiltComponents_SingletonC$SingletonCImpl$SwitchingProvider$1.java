@@ -16,8 +16,8 @@ import dev.zentatec.dnsnet.settings.ConfigurationManager;
 public final class DaggerDnsNetApplication_HiltComponents_SingletonC$SingletonCImpl$SwitchingProvider$1 implements WorkerAssistedFactory<RuleDatabaseUpdateWorker> {
     public final DaggerDnsNetApplication_HiltComponents_SingletonC$SingletonCImpl$SwitchingProvider switchingProvider;
 
-    public DaggerDnsNetApplication_HiltComponents_SingletonC$SingletonCImpl$SwitchingProvider$1(DaggerDnsNetApplication_HiltComponents_SingletonC$SingletonCImpl$SwitchingProvider daggerDnsNetApplication_HiltComponents_SingletonC$SingletonCImpl$SwitchingProvider) {
-        this.switchingProvider = daggerDnsNetApplication_HiltComponents_SingletonC$SingletonCImpl$SwitchingProvider;
+    public DaggerDnsNetApplication_HiltComponents_SingletonC$SingletonCImpl$SwitchingProvider$1(DaggerDnsNetApplication_HiltComponents_SingletonC$SingletonCImpl$SwitchingProvider switchingProvider) {
+        this.switchingProvider = switchingProvider;
     }
 
     /**
@@ -26,7 +26,7 @@ public final class DaggerDnsNetApplication_HiltComponents_SingletonC$SingletonCI
      */
     @Override
     public final RuleDatabaseUpdateWorker create(Context context, WorkerParameters workerParameters) {
-        DaggerDnsNetApplication_HiltComponents_SingletonC$SingletonCImpl daggerDnsNetApplication_HiltComponents_SingletonC$SingletonCImpl2 = switchingProvider.singletonCImpl;
-        return new RuleDatabaseUpdateWorker(context, workerParameters, (ConfigurationManager) daggerDnsNetApplication_HiltComponents_SingletonC$SingletonCImpl2.configurationManagerProvider.get(), (NetworkRepository) daggerDnsNetApplication_HiltComponents_SingletonC$SingletonCImpl2.networkRepositoryProvider.get());
+        DaggerDnsNetApplication_HiltComponents_SingletonC$SingletonCImpl singletonCImpl = switchingProvider.singletonCImpl;
+        return new RuleDatabaseUpdateWorker(context, workerParameters, (ConfigurationManager) singletonCImpl.configurationManagerProvider.get(), (NetworkRepository) singletonCImpl.networkRepositoryProvider.get());
     }
 }

@@ -43,13 +43,12 @@ public final class DaggerDnsNetApplication_HiltComponents_SingletonC$SingletonCI
 
     @Override
     public final Object get() {
-        DaggerDnsNetApplication_HiltComponents_SingletonC$SingletonCImpl daggerDnsNetApplication_HiltComponents_SingletonC$SingletonCImpl = this.singletonCImpl;
-        ApplicationContextModule applicationContextModule = daggerDnsNetApplication_HiltComponents_SingletonC$SingletonCImpl.applicationContextModule;
+        ApplicationContextModule applicationContextModule = singletonCImpl.applicationContextModule;
         switch (this.id) {
             case 0:
                 // Preferences is resolved through its own provider, so ConfigurationManager shares
                 // the single Preferences instance.
-                return new ConfigurationManager(ApplicationContextModule_ProvideContextFactory.provideContext(applicationContextModule), (Preferences) daggerDnsNetApplication_HiltComponents_SingletonC$SingletonCImpl.preferencesProvider.get());
+                return new ConfigurationManager(ApplicationContextModule_ProvideContextFactory.provideContext(applicationContextModule), (Preferences) singletonCImpl.preferencesProvider.get());
             case 1:
                 return new Preferences(ApplicationContextModule_ProvideContextFactory.provideContext(applicationContextModule));
             case 2:

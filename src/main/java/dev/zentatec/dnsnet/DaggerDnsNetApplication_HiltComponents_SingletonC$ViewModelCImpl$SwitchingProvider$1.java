@@ -12,8 +12,8 @@ import dev.zentatec.dnsnet.ui.app.viewmodel.HomeViewModel;
 public final class DaggerDnsNetApplication_HiltComponents_SingletonC$ViewModelCImpl$SwitchingProvider$1 implements HomeViewModel.Factory {
     public final DaggerDnsNetApplication_HiltComponents_SingletonC$ViewModelCImpl$SwitchingProvider switchingProvider;
 
-    public DaggerDnsNetApplication_HiltComponents_SingletonC$ViewModelCImpl$SwitchingProvider$1(DaggerDnsNetApplication_HiltComponents_SingletonC$ViewModelCImpl$SwitchingProvider daggerDnsNetApplication_HiltComponents_SingletonC$ViewModelCImpl$SwitchingProvider) {
-        this.switchingProvider = daggerDnsNetApplication_HiltComponents_SingletonC$ViewModelCImpl$SwitchingProvider;
+    public DaggerDnsNetApplication_HiltComponents_SingletonC$ViewModelCImpl$SwitchingProvider$1(DaggerDnsNetApplication_HiltComponents_SingletonC$ViewModelCImpl$SwitchingProvider switchingProvider) {
+        this.switchingProvider = switchingProvider;
     }
 
     @Override

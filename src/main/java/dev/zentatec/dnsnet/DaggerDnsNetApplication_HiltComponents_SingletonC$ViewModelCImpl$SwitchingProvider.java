@@ -25,8 +25,7 @@ public final class DaggerDnsNetApplication_HiltComponents_SingletonC$ViewModelCI
 
     @Override
     public final Object get() {
-        DaggerDnsNetApplication_HiltComponents_SingletonC$SingletonCImpl daggerDnsNetApplication_HiltComponents_SingletonC$SingletonCImpl = this.singletonCImpl;
-        ApplicationContextModule applicationContextModule = daggerDnsNetApplication_HiltComponents_SingletonC$SingletonCImpl.applicationContextModule;
+        ApplicationContextModule applicationContextModule = singletonCImpl.applicationContextModule;
         switch (this.id) {
             case 0:
                 return new AppListViewModel(ApplicationContextModule_ProvideContextFactory.provideContext(applicationContextModule));

@@ -24,14 +24,14 @@ public final class DaggerDnsNetApplication_HiltComponents_SingletonC$ViewModelCI
     public final Provider factoryProvider;
     public final SavedStateHandle savedStateHandle;
 
-    public DaggerDnsNetApplication_HiltComponents_SingletonC$ViewModelCImpl(DaggerDnsNetApplication_HiltComponents_SingletonC$SingletonCImpl daggerDnsNetApplication_HiltComponents_SingletonC$SingletonCImpl, DaggerDnsNetApplication_HiltComponents_SingletonC$ActivityRetainedCImpl daggerDnsNetApplication_HiltComponents_SingletonC$ActivityRetainedCImpl, SavedStateHandle savedStateHandle) {
-        this.singletonCImpl = daggerDnsNetApplication_HiltComponents_SingletonC$SingletonCImpl;
+    public DaggerDnsNetApplication_HiltComponents_SingletonC$ViewModelCImpl(DaggerDnsNetApplication_HiltComponents_SingletonC$SingletonCImpl singletonCImpl, DaggerDnsNetApplication_HiltComponents_SingletonC$ActivityRetainedCImpl activityRetainedCImpl, SavedStateHandle savedStateHandle) {
+        this.singletonCImpl = singletonCImpl;
         this.savedStateHandle = savedStateHandle;
         // These two providers are not wrapped in a cache, so each get() builds a new view model.
-        this.appListViewModelProvider = new DaggerDnsNetApplication_HiltComponents_SingletonC$ViewModelCImpl$SwitchingProvider(daggerDnsNetApplication_HiltComponents_SingletonC$SingletonCImpl, this, 0);
-        this.blockLogListViewModelProvider = new DaggerDnsNetApplication_HiltComponents_SingletonC$ViewModelCImpl$SwitchingProvider(daggerDnsNetApplication_HiltComponents_SingletonC$SingletonCImpl, this, 1);
+        this.appListViewModelProvider = new DaggerDnsNetApplication_HiltComponents_SingletonC$ViewModelCImpl$SwitchingProvider(singletonCImpl, this, 0);
+        this.blockLogListViewModelProvider = new DaggerDnsNetApplication_HiltComponents_SingletonC$ViewModelCImpl$SwitchingProvider(singletonCImpl, this, 1);
         // Only the factory object is cached, and SingleCheck does this without locking.
-        this.factoryProvider = SingleCheck.provider(new DaggerDnsNetApplication_HiltComponents_SingletonC$ViewModelCImpl$SwitchingProvider(daggerDnsNetApplication_HiltComponents_SingletonC$SingletonCImpl, this, 2));
+        this.factoryProvider = SingleCheck.provider(new DaggerDnsNetApplication_HiltComponents_SingletonC$ViewModelCImpl$SwitchingProvider(singletonCImpl, this, 2));
     }
 
     @Override

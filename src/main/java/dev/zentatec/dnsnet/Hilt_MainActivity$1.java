@@ -16,16 +16,14 @@ public final class Hilt_MainActivity$1 implements OnContextAvailableListener {
     public final byte classId;
     public final MainActivity mainActivity;
 
-    public Hilt_MainActivity$1(MainActivity mainActivity, byte b) {
-        this.classId = b;
+    public Hilt_MainActivity$1(MainActivity mainActivity, byte classId) {
+        this.classId = classId;
         this.mainActivity = mainActivity;
     }
 
     @Override // androidx.activity.contextaware.OnContextAvailableListener
     public final void onContextAvailable(Context context) {
-        byte b = this.classId;
-        MainActivity mainActivity = this.mainActivity;
-        switch (b) {
+        switch (this.classId) {
             case 0:
                 // The injected flag makes injection run at most once, even if the context becomes
                 // available again.
@@ -33,11 +31,11 @@ public final class Hilt_MainActivity$1 implements OnContextAvailableListener {
                     mainActivity.injected = true;
                     // The cast requires the activity's component to be an ActivityCImpl; any other
                     // type throws ClassCastException.
-                    DaggerDnsNetApplication_HiltComponents_SingletonC$ActivityCImpl daggerDnsNetApplication_HiltComponents_SingletonC$ActivityCImpl = (DaggerDnsNetApplication_HiltComponents_SingletonC$ActivityCImpl) mainActivity.generatedComponent();
-                    DaggerDnsNetApplication_HiltComponents_SingletonC$SingletonCImpl daggerDnsNetApplication_HiltComponents_SingletonC$SingletonCImpl = daggerDnsNetApplication_HiltComponents_SingletonC$ActivityCImpl.singletonCImpl;
+                    DaggerDnsNetApplication_HiltComponents_SingletonC$ActivityCImpl activityCImpl = (DaggerDnsNetApplication_HiltComponents_SingletonC$ActivityCImpl) mainActivity.generatedComponent();
+                    DaggerDnsNetApplication_HiltComponents_SingletonC$SingletonCImpl singletonCImpl = activityCImpl.singletonCImpl;
                     // A new Settings is built on injection, but it wraps the shared singleton
                     // ConfigurationManager and Preferences.
-                    mainActivity.settings = new Settings((ConfigurationManager) daggerDnsNetApplication_HiltComponents_SingletonC$SingletonCImpl.configurationManagerProvider.get(), (Preferences) daggerDnsNetApplication_HiltComponents_SingletonC$SingletonCImpl.preferencesProvider.get());
+                    mainActivity.settings = new Settings((ConfigurationManager) singletonCImpl.configurationManagerProvider.get(), (Preferences) singletonCImpl.preferencesProvider.get());
                 }
                 return;
             default:
