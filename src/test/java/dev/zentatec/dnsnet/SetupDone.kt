@@ -1,6 +1,7 @@
 package dev.zentatec.dnsnet
 
 import androidx.test.core.app.ApplicationProvider
+import dev.zentatec.dnsnet.settings.ConfigurationManager
 import dev.zentatec.dnsnet.settings.Preferences
 import org.junit.rules.ExternalResource
 
@@ -14,4 +15,4 @@ class SetupDone : ExternalResource() {
 /** The singleton ConfigurationManager that the application's component holds. */
 val DnsNetApplication.configurationManager
     get() = (generatedComponent() as `DaggerDnsNetApplication_HiltComponents_SingletonC$SingletonCImpl`)
-        .configurationManagerProvider.get() as dev.zentatec.dnsnet.settings.ConfigurationManager
+        .configurationManagerProvider.get() as ConfigurationManager

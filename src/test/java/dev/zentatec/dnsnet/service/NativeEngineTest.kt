@@ -1,5 +1,6 @@
 package dev.zentatec.dnsnet.service
 
+import android.content.Context
 import androidx.test.core.app.ApplicationProvider
 import androidx.test.ext.junit.runners.AndroidJUnit4
 import dev.zentatec.dnsnet.common.FileHelper
@@ -32,7 +33,7 @@ import java.util.concurrent.TimeUnit
 /** The Java bindings against the native engine's stand-in. */
 @RunWith(AndroidJUnit4::class)
 class NativeEngineTest {
-    private val context = ApplicationProvider.getApplicationContext<android.content.Context>()
+    private val context = ApplicationProvider.getApplicationContext<Context>()
     private val files = NativeFileHelperWrapper(context)
 
     private fun filterFile(url: String, text: String, state: FilterStateBinding): FilterBinding {

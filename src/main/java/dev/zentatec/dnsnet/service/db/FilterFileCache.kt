@@ -1,6 +1,7 @@
 package dev.zentatec.dnsnet.service.db
 
 import java.io.File
+import java.io.IOException
 
 /**
  * The local copy of a downloaded filter file. A download is written beside it first and moved into
@@ -13,7 +14,7 @@ class FilterFileCache(val file: File) {
         partial.writeBytes(bytes)
         if (!partial.renameTo(file)) {
             partial.delete()
-            throw java.io.IOException("Could not replace $file")
+            throw IOException("Could not replace $file")
         }
     }
 }

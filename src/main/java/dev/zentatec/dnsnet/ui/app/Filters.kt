@@ -67,7 +67,7 @@ fun FiltersScreen(vm: HomeViewModel, onEdit: (Filter) -> Unit) {
                 SwitchListItem(
                     checked = enabled.value,
                     title = stringResource(R.string.filters_enabled),
-                    onCheckedChange = { HomeLambda16(vm, vm.onReloadDatabase, enabled, 0.toByte()).invoke() },
+                    onCheckedChange = { HomeLambda16(vm, vm.onReloadDatabase, enabled, 0).invoke() },
                 )
             }
             item { ScreenTitle(Modifier.padding(horizontal = 16.dp), stringResource(R.string.filter_files)) }
