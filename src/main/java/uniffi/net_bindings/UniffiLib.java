@@ -24,7 +24,7 @@ public final class UniffiLib {
             public final UniffiCleaner invoke() {
                 // SDK 34 and newer use AndroidSystemCleaner, and older releases fall back to the
                 // JNA cleaner.
-                return Build.VERSION.SDK_INT >= 34 ? new AndroidSystemCleaner() : new UniffiJnaCleaner();
+                return Build.VERSION.SDK_INT >= Build.VERSION_CODES.UPSIDE_DOWN_CAKE ? new AndroidSystemCleaner() : new UniffiJnaCleaner();
             }
         });
         // Binds every native method of this class. It must run before any of them is called,
@@ -42,9 +42,9 @@ public final class UniffiLib {
      * the result.
      */
     public final native byte uniffi_net_bindings_fn_func_network_has_ipv6_support(UniffiRustCallStatus status);
-    public final native RustBuffer.ByValue uniffi_net_bindings_fn_func_run_vpn_native(long callback, RustBuffer.ByValue buffer, long firstHandle, long secondHandle, long thirdHandle, byte flag, UniffiRustCallStatus status);
-    public final native void uniffi_net_bindings_fn_func_rust_init(byte flag, UniffiRustCallStatus status);
-    public final native RustBuffer.ByValue uniffi_net_bindings_fn_func_validate_dns_servers(long firstHandle, long secondHandle, byte firstFlag, byte secondFlag, RustBuffer.ByValue buffer, UniffiRustCallStatus status);
+    public final native RustBuffer.ByValue uniffi_net_bindings_fn_func_run_vpn_native(long callback, RustBuffer.ByValue blockLogger, long ruleDatabase, long controller, long fileHelper, byte doh3, UniffiRustCallStatus status);
+    public final native void uniffi_net_bindings_fn_func_rust_init(byte debug, UniffiRustCallStatus status);
+    public final native RustBuffer.ByValue uniffi_net_bindings_fn_func_validate_dns_servers(long controller, long dnsCache, byte ipv4Enabled, byte ipv6Enabled, RustBuffer.ByValue dnsServers, UniffiRustCallStatus status);
 
     public final native void uniffi_net_bindings_fn_init_callback_vtable_blockloggerbinding(UniffiVTableCallbackInterfaceBlockLoggerBinding vtable);
     public final native void uniffi_net_bindings_fn_init_callback_vtable_filehelperbinding(UniffiVTableCallbackInterfaceFileHelperBinding vtable);
@@ -54,15 +54,15 @@ public final class UniffiLib {
      * Object methods take the object's handle as their first argument.
      */
     public final native RustBuffer.ByValue uniffi_net_bindings_fn_method_nativednsservercontainer_get_address(long handle, UniffiRustCallStatus status);
-    public final native long uniffi_net_bindings_fn_method_ruledatabasebinding_initialize(long handle, long otherHandle, RustBuffer.ByValue firstBuffer, RustBuffer.ByValue secondBuffer, UniffiRustCallStatus status);
+    public final native long uniffi_net_bindings_fn_method_ruledatabasebinding_initialize(long handle, long fileHelper, RustBuffer.ByValue filters, RustBuffer.ByValue allowlistFilters, UniffiRustCallStatus status);
     public final native void uniffi_net_bindings_fn_method_ruledatabasebinding_wait_on_init(long handle, UniffiRustCallStatus status);
     public final native byte uniffi_net_bindings_fn_method_ruledatabasecontrollerbinding_is_initialized(long handle, UniffiRustCallStatus status);
     public final native void uniffi_net_bindings_fn_method_ruledatabasecontrollerbinding_set_should_stop(long handle, byte shouldStop, UniffiRustCallStatus status);
-    public final native void uniffi_net_bindings_fn_method_vpncontrollerbinding_stop(long handle, RustBuffer.ByValue buffer, UniffiRustCallStatus status);
+    public final native void uniffi_net_bindings_fn_method_vpncontrollerbinding_stop(long handle, RustBuffer.ByValue result, UniffiRustCallStatus status);
     /**
      * Constructors return the new native handle as a long.
      */
-    public final native long uniffi_net_bindings_fn_constructor_ruledatabasebinding_new(long handle, UniffiRustCallStatus status);
+    public final native long uniffi_net_bindings_fn_constructor_ruledatabasebinding_new(long controller, UniffiRustCallStatus status);
     public final native long uniffi_net_bindings_fn_constructor_ruledatabasecontrollerbinding_new(UniffiRustCallStatus status);
     public final native long uniffi_net_bindings_fn_constructor_vpncontrollerbinding_new(UniffiRustCallStatus status);
 

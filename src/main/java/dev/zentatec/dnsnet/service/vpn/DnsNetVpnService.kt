@@ -199,7 +199,7 @@ class DnsNetVpnService : VpnService() {
 
         private fun send(context: Context, action: String) {
             val intent = Intent(context, DnsNetVpnService::class.java).setAction(action)
-            if (action == ACTION_START && Build.VERSION.SDK_INT >= 26) context.startForegroundService(intent)
+            if (action == ACTION_START && Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) context.startForegroundService(intent)
             else context.startService(intent)
         }
     }
